@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty implementation of Marker that holds no state.
+ */
+public final class PlaceholderMarker implements Marker {
+}

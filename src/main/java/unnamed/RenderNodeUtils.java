@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.view.RenderNode;
+
+public abstract class RenderNodeUtils {
+    /**
+     * Frees the display list recorded in the given render node.
+     */
+    public static void discard(RenderNode renderNode) {
+        renderNode.discardDisplayList();
+    }
+}

@@ -1,0 +1,1240 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.Rect
+import android.net.Uri
+import android.util.Log
+import android.view.ScrollCaptureSession
+import android.view.textclassifier.TextClassifier
+import app.lawnchair.lawnicons.play.R
+import java.util.concurrent.atomic.AtomicReference
+import java.util.function.Consumer
+
+/**
+ * Shared body of several suspend lambdas; [kind] selects which one runs and
+ * [stateId] holds the resume point of its state machine.
+ */
+class SuspendLambdaIconTask : vo2, im0 {
+
+    /**
+     * 0 means not started. Each kind lists the states it accepts in t; any other value ends in the
+     * "resume before invoke" error.
+     */
+    @JvmField
+    var stateId = 0
+
+    @JvmField
+    val kind: Int
+
+    @JvmField
+    var fieldA: Any? = null
+
+    @JvmField
+    var fieldB: Any? = null
+
+    @JvmField
+    var fieldC: Any? = null
+
+    /**
+     * fieldD holds the one capture every kind keeps fixed; the other fields may be overwritten
+     * with per-run state.
+     */
+    @JvmField
+    val fieldD: Any?
+
+    constructor(started: lh2, upstream: oi0, flow: om2, initialValue: Any?, completion: q00?) : super(2, completion) {
+        // For kind 8, fieldB holds the start mode, fieldC the upstream, fieldD the flow and fieldA
+        // the initial value, matching what r reads back.
+        this.kind = 8
+        this.fieldB = started
+        this.fieldC = upstream
+        this.fieldD = flow
+        this.fieldA = initialValue
+    }
+
+    /**
+     * Kind 20 captures only its parent; the scope is set later through r.
+     */
+    constructor(parent: lx2, completion: q00?) : super(2, completion) {
+        this.kind = 20
+        this.fieldD = parent
+    }
+
+    /**
+     * Two-capture kinds keep them in fieldC and fieldD, leaving fieldA and fieldB for per-run
+     * state.
+     */
+    constructor(first: Any?, second: Any?, completion: q00?, kind: Int) : super(2, completion) {
+        this.kind = kind
+        this.fieldC = first
+        this.fieldD = second
+    }
+
+    /**
+     * Three-capture kinds leave fieldA free for the scope that r supplies.
+     */
+    constructor(first: Any?, second: Any?, third: Any?, completion: q00?, kind: Int) : super(2, completion) {
+        this.kind = kind
+        this.fieldB = first
+        this.fieldC = second
+        this.fieldD = third
+    }
+
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: q00?, kind: Int) : super(2, completion) {
+        this.kind = kind
+        this.fieldA = first
+        this.fieldB = second
+        this.fieldC = third
+        this.fieldD = fourth
+    }
+
+    /**
+     * Each call runs a new task from r, never this instance, so captured fields are shared but
+     * per-run state is not.
+     */
+    override fun g(p1: Any?, p2: Any?): Any? {
+        val unit = n03.a
+        if (this.kind == 10) {
+            // This kind always reports suspension to its caller.
+            (r(p2 as q00, p1) as SuspendLambdaIconTask).t(unit)
+            return y10.COROUTINE_SUSPENDED
+        }
+        return (r(p2 as q00, p1) as SuspendLambdaIconTask).t(unit)
+    }
+
+    /**
+     * Builds a fresh task with stateId 0 for each invocation, copying the captured fields. For
+     * kinds marked below, scope goes to fieldA; kinds 0, 4, 15, 16, 19 and 21 keep their captured
+     * fieldA instead, and 9, 12 and 13 ignore scope. Any kind outside 0 to 20 is rebuilt as kind
+     * 21.
+     */
+    override fun r(completion: q00, scope: Any?): q00 {
+        val captured = this.fieldD
+        return when (this.kind) {
+            0 -> SuspendLambdaIconTask(this.fieldA, this.fieldB, this.fieldC, captured, completion, 0)
+            1 -> {
+                val task = SuspendLambdaIconTask(this.fieldC, captured, completion, 1)
+                task.fieldA = scope
+                task
+            }
+            2 -> {
+                val task = SuspendLambdaIconTask(this.fieldC, captured, completion, 2)
+                task.fieldA = scope
+                task
+            }
+            3 -> {
+                val task = SuspendLambdaIconTask(this.fieldC, captured, completion, 3)
+                task.fieldA = scope
+                task
+            }
+            4 -> SuspendLambdaIconTask(this.fieldA, this.fieldB, this.fieldC, captured, completion, 4)
+            5 -> {
+                val task = SuspendLambdaIconTask(this.fieldB, this.fieldC, captured, completion, 5)
+                task.fieldA = scope
+                task
+            }
+            6 -> {
+                val task = SuspendLambdaIconTask(this.fieldB, this.fieldC, captured, completion, 6)
+                task.fieldA = scope
+                task
+            }
+            7 -> {
+                val task = SuspendLambdaIconTask(this.fieldB, this.fieldC, captured, completion, 7)
+                task.fieldA = scope
+                task
+            }
+            8 -> SuspendLambdaIconTask(this.fieldB as lh2, this.fieldC as oi0, captured as om2, this.fieldA, completion)
+            9 -> SuspendLambdaIconTask(this.fieldB, this.fieldC, captured, completion, 9)
+            10 -> {
+                val task = SuspendLambdaIconTask(this.fieldC, captured, completion, 10)
+                task.fieldA = scope
+                task
+            }
+            11 -> {
+                val task = SuspendLambdaIconTask(this.fieldB, this.fieldC, captured, completion, 11)
+                task.fieldA = scope
+                task
+            }
+            12 -> SuspendLambdaIconTask(this.fieldC, captured, completion, 12)
+            13 -> SuspendLambdaIconTask(this.fieldC, captured, completion, 13)
+            14 -> {
+                val task = SuspendLambdaIconTask(this.fieldB, this.fieldC, captured, completion, 14)
+                task.fieldA = scope
+                task
+            }
+            15 -> SuspendLambdaIconTask(this.fieldA, this.fieldB, this.fieldC, captured, completion, 15)
+            16 -> SuspendLambdaIconTask(this.fieldA, this.fieldB, this.fieldC, captured, completion, 16)
+            17 -> {
+                val task = SuspendLambdaIconTask(this.fieldB, this.fieldC, captured, completion, 17)
+                task.fieldA = scope
+                task
+            }
+            18 -> {
+                val task = SuspendLambdaIconTask(this.fieldB, this.fieldC, captured, completion, 18)
+                task.fieldA = scope
+                task
+            }
+            19 -> SuspendLambdaIconTask(this.fieldA, this.fieldB, this.fieldC, captured, completion, 19)
+            20 -> {
+                val task = SuspendLambdaIconTask(captured as lx2, completion)
+                task.fieldA = scope
+                task
+            }
+            else -> SuspendLambdaIconTask(this.fieldA, this.fieldB, this.fieldC, captured, completion, 21)
+        }
+    }
+
+    override fun t(result: Any?): Any? {
+        val unit = n03.a
+        val suspended = y10.COROUTINE_SUSPENDED
+        val captured = this.fieldD
+        when (this.kind) {
+            0 -> {
+                val owner = this.fieldB as bb
+                when (this.stateId) {
+                    0 -> {
+                        qv1.F(result)
+                        // When fieldA already equals owner.e.value, nothing is sent and the
+                        // callback is not invoked.
+                        if (tz0.f(this.fieldA, owner.e.value)) {
+                            return unit
+                        }
+                        val target = this.fieldB as bb
+                        val key = this.fieldA
+                        val pending: lm2 = this.fieldC as ni1
+                        eb.a
+                        val value = pending.value as uc
+                        this.stateId = 1
+                        if (bb.c(target, key, value, null, this, 12) === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> qv1.F(result)
+                    else -> {
+                        f.q("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                // The callback, if any, runs after bb.c completes and receives owner.d().
+                val callbackState: lm2 = captured as ni1
+                eb.a
+                val callback = callbackState.value as em0?
+                callback?.j(owner.d())
+                return unit
+            }
+            1 -> {
+                val channel = this.fieldC as sq
+                val scope = this.fieldA as x10
+                val iterator: fn
+                var hasNext: Any?
+                when (this.stateId) {
+                    0 -> {
+                        qv1.F(result)
+                        iterator = channel.iterator()
+                        this.fieldA = scope
+                        this.fieldB = iterator
+                        this.stateId = 1
+                        hasNext = iterator.b(this)
+                        if (hasNext === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> {
+                        iterator = this.fieldB as fn
+                        qv1.F(result)
+                        hasNext = result
+                    }
+                    else -> {
+                        f.q("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                do {
+                    if (!(hasNext as Boolean)) {
+                        return unit
+                    }
+                    var item = iterator.c() as y32
+                    // Skip to the most recent pending item, if any.
+                    val latest = dr.a(channel.l()) as y32?
+                    if (latest != null) {
+                        item = latest
+                    }
+                    // Each item is handed to a block started on scope; the loop does not wait for
+                    // it and goes straight back to the iterator.
+                    n6.F(scope, null, ec(captured as hc, item, null, 0), 3)
+                    // The scope and iterator are saved before suspending so state 1 can continue
+                    // the same iteration.
+                    this.fieldA = scope
+                    this.fieldB = iterator
+                    this.stateId = 1
+                    hasNext = iterator.b(this)
+                } while (hasNext !== suspended)
+                return suspended
+            }
+            2 -> {
+                val channel = this.fieldC as sq
+                val iterator: fn
+                val scope: x10
+                var hasNext: Any?
+                when (this.stateId) {
+                    0 -> {
+                        qv1.F(result)
+                        scope = this.fieldA as x10
+                        iterator = channel.iterator()
+                        this.fieldA = scope
+                        this.fieldB = iterator
+                        this.stateId = 1
+                        hasNext = iterator.b(this)
+                        if (hasNext === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> {
+                        iterator = this.fieldB as fn
+                        scope = this.fieldA as x10
+                        qv1.F(result)
+                        hasNext = result
+                    }
+                    else -> {
+                        f.q("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                do {
+                    if (!(hasNext as Boolean)) {
+                        return unit
+                    }
+                    var item = iterator.c() as y32
+                    // As in the kind above, a newer pending item replaces the one just received,
+                    // so items in between are dropped.
+                    val latest = dr.a(channel.l()) as y32?
+                    if (latest != null) {
+                        item = latest
+                    }
+                    n6.F(scope, null, fc(captured as ic, item, null, 0), 3)
+                    this.fieldA = scope
+                    this.fieldB = iterator
+                    this.stateId = 1
+                    hasNext = iterator.b(this)
+                } while (hasNext !== suspended)
+                return suspended
+            }
+            3 -> {
+                val channel = this.fieldC as sq
+                val iterator: fn
+                val scope: x10
+                var hasNext: Any?
+                when (this.stateId) {
+                    0 -> {
+                        qv1.F(result)
+                        scope = this.fieldA as x10
+                        iterator = channel.iterator()
+                        this.fieldA = scope
+                        this.fieldB = iterator
+                        this.stateId = 1
+                        hasNext = iterator.b(this)
+                        if (hasNext === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> {
+                        iterator = this.fieldB as fn
+                        scope = this.fieldA as x10
+                        qv1.F(result)
+                        hasNext = result
+                    }
+                    else -> {
+                        f.q("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                do {
+                    if (!(hasNext as Boolean)) {
+                        return unit
+                    }
+                    var item = iterator.c() as y32
+                    // Same replacement by the newest pending item as in the two kinds above.
+                    val latest = dr.a(channel.l()) as y32?
+                    if (latest != null) {
+                        item = latest
+                    }
+                    n6.F(scope, null, wb(captured as yb, item, null, 4), 3)
+                    this.fieldA = scope
+                    this.fieldB = iterator
+                    this.stateId = 1
+                    hasNext = iterator.b(this)
+                } while (hasNext !== suspended)
+                return suspended
+            }
+            4 -> {
+                val area: Any?
+                when (this.stateId) {
+                    0 -> {
+                        qv1.F(result)
+                        val scrollCapture = this.fieldA as ix
+                        val session = this.fieldB as ScrollCaptureSession
+                        val bounds = this.fieldC as Rect
+                        // The platform Rect is copied into an xy0 before the request is made.
+                        val requested = xy0(bounds.left, bounds.top, bounds.right, bounds.bottom)
+                        this.stateId = 1
+                        area = ix.a(scrollCapture, session, requested, this)
+                        if (area === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> {
+                        qv1.F(result)
+                        area = result
+                    }
+                    else -> {
+                        f.q("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                // The consumer is called once, only after the area is available; a failure in the
+                // request means it is never called.
+                @Suppress("UNCHECKED_CAST")
+                (captured as Consumer<Any?>).accept(gu1.J(area as xy0))
+                return unit
+            }
+            5 -> {
+                when (this.stateId) {
+                    0 -> {
+                        qv1.F(result)
+                        val scope = this.fieldA as s30
+                        val source = this.fieldB as r90
+                        val state = this.fieldC as ea0
+                        val orientation = captured as ip1
+                        val collector = x(scope, state, orientation)
+                        this.stateId = 1
+                        if (source.g(collector, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> qv1.F(result)
+                    else -> {
+                        f.q("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                return unit
+            }
+            6 -> {
+                when (this.stateId) {
+                    0 -> {
+                        qv1.F(result)
+                        val scope = this.fieldA as x10
+                        val animation = (this.fieldB as ea0).R
+                        val delta = e23.f(1.0F, (this.fieldC as c90).a)
+                        val orientation = captured as ip1
+                        ca0.a
+                        // The vertical orientation takes the e23.c component of delta and any
+                        // other the e23.b component.
+                        val amount = if (orientation == ip1.Vertical) e23.c(delta) else e23.b(delta)
+                        this.stateId = 1
+                        if (animation.e(scope, amount, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> qv1.F(result)
+                    else -> {
+                        f.q("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                return unit
+            }
+            7 -> {
+                val flow = this.fieldC as om2
+                when (this.stateId) {
+                    0 -> {
+                        qv1.F(result)
+                        // Command ordinal 0 collects upstream into flow, 1 does nothing, and 2
+                        // writes the initial value back into flow.
+                        when ((this.fieldA as jh2).ordinal) {
+                            0 -> {
+                                val upstream = this.fieldB as oi0
+                                this.stateId = 1
+                                if (upstream.a(flow, this) === suspended) {
+                                    return suspended
+                                }
+                                return unit
+                            }
+                            1 -> return unit
+                            2 -> {
+                                if (captured === n6.z) {
+                                    flow.l()
+                                    throw NullPointerException()
+                                }
+                                // Only reached when the initial value is not the n6.z marker.
+                                flow.p(captured)
+                                return unit
+                            }
+                            else -> {
+                                f.d()
+                                return null
+                            }
+                        }
+                    }
+                    1 -> {
+                        qv1.F(result)
+                        return unit
+                    }
+                    else -> {
+                        f.q("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+            }
+            8 -> {
+                val upstream = this.fieldC as oi0
+                val flow = captured as om2
+                when (this.stateId) {
+                    0 -> {
+                        qv1.F(result)
+                        val started = this.fieldB as lh2
+                        // Three start modes: kh2.a collects upstream at once (state 1), kh2.b
+                        // waits for a subscriber first (states 2 then 3), and any other value is
+                        // driven by the commands it derives from the subscription count (state 4).
+                        if (started === kh2.a) {
+                            this.stateId = 1
+                            if (upstream.a(flow, this) === suspended) {
+                                return suspended
+                            }
+                            return unit
+                        }
+                        if (started !== kh2.b) {
+                            val commands = started.b(flow.g())
+                            // commands is passed through b30.h unless it is already an mm2.
+                            val distinct: oi0 = if (commands !is mm2) b30.h(commands, b30.s, b30.t) else commands
+                            // Each command is handled by a kind-7 task holding upstream, flow and
+                            // the initial value.
+                            val collector = SuspendLambdaIconTask(upstream, flow, this.fieldA, null, 7)
+                            this.stateId = 4
+                            if (yr.y(distinct, collector, this) === suspended) {
+                                return suspended
+                            }
+                            return unit
+                        }
+                        // Wait for the first subscriber before starting.
+                        val subscriptionCount = flow.g()
+                        val predicate = kj0(2, null)
+                        this.stateId = 2
+                        if (yr.D(subscriptionCount, predicate, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> {
+                        qv1.F(result)
+                        return unit
+                    }
+                    // State 2 resumes once the predicate on the subscription count has held, then
+                    // falls through to start collecting.
+                    2 -> qv1.F(result)
+                    3, 4 -> {
+                        qv1.F(result)
+                        return unit
+                    }
+                    else -> {
+                        f.q("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                this.stateId = 3
+                if (upstream.a(flow, this) === suspended) {
+                    return suspended
+                }
+                return unit
+            }
+            9 -> {
+                val context = this.fieldC as Context
+                val viewModel = this.fieldB as IconRequestViewModel
+                val saving = viewModel.isSaving
+                run finish@{
+                    val zipResult: ZipResult
+                    val written: Any?
+                    if (this.stateId == 2) {
+                        zipResult = this.fieldA as ZipResultSuccess
+                        qv1.F(result)
+                        written = result
+                    } else {
+                        val created: Any?
+                        if (this.stateId == 0) {
+                            qv1.F(result)
+                            // The flag is set with a compare-and-set retry loop, so a concurrent
+                            // change between read and write cannot be overwritten.
+                            do {
+                                val current = saving.value
+                            } while (!saving.h(current, true))
+                            val selected = viewModel.selectedIcons.value as List<*>
+                            this.stateId = 1
+                            created = IconRequestViewModel.createZip(viewModel, selected, this)
+                            if (created === suspended) {
+                                return suspended
+                            }
+                        } else if (this.stateId == 1) {
+                            qv1.F(result)
+                            created = result
+                        } else {
+                            f.q("call to 'resume' before 'invoke' with coroutine")
+                            return null
+                        }
+                        zipResult = created as ZipResult
+                        // An error result shows a toast and skips straight to clearing the saving
+                        // flag; no file exists to delete.
+                        if (zipResult !is ZipResultSuccess) {
+                            if (zipResult is ZipResultError) {
+                                IconRequestViewModel.showToast(viewModel, context, R.string.toast_file_zip_error)
+                                return@finish
+                            }
+                            f.d()
+                            return null
+                        }
+                        val destination = captured as Uri
+                        val zipFile = zipResult.file
+                        // The zip result is kept in fieldA so that state 2 can still reach the
+                        // file after the write resumes.
+                        this.fieldA = zipResult
+                        this.stateId = 2
+                        i70.a
+                        written = n6.U(f40.g, xb(context, destination, zipFile, null, 6), this)
+                        if (written === suspended) {
+                            return suspended
+                        }
+                    }
+                    // The zip file is deleted whether or not the write succeeded; only the toast
+                    // differs.
+                    if (written as Boolean) {
+                        IconRequestViewModel.showToast(viewModel, context, R.string.toast_file_saved_successful)
+                    } else {
+                        Log.e("IconRequestViewModel", "Error writing file to destination.")
+                        IconRequestViewModel.showToast(viewModel, context, R.string.toast_file_save_error)
+                    }
+                    (zipResult as ZipResultSuccess).file.delete()
+                }
+                // The saving flag is cleared for both the success and the zip-error paths.
+                do {
+                    val current = saving.value
+                } while (!saving.h(current, false))
+                return unit
+            }
+            10 -> {
+                val progress: s02
+                val scope: x10
+                when (this.stateId) {
+                    0 -> {
+                        qv1.F(result)
+                        scope = this.fieldA as x10
+                        progress = s02()
+                        // Starting at 1.0 lets the first pass skip the wait for frames.
+                        progress.f = 1.0F
+                    }
+                    1 -> {
+                        progress = this.fieldB as s02
+                        scope = this.fieldA as x10
+                        qv1.F(result)
+                        // A progress value of exactly 0.0 makes the loop wait on the frame flow
+                        // until the yw0 predicate holds before handing over the next callback.
+                        if (progress.f == 0.0F) {
+                            val frames = rv1.S(j9(15, scope))
+                            val predicate = yw0(2, null)
+                            this.fieldA = scope
+                            this.fieldB = progress
+                            this.stateId = 2
+                            if (yr.D(frames, predicate, this) === suspended) {
+                                return suspended
+                            }
+                        }
+                    }
+                    2 -> {
+                        progress = this.fieldB as s02
+                        scope = this.fieldA as x10
+                        qv1.F(result)
+                    }
+                    else -> {
+                        f.q("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                while (true) {
+                    val source = this.fieldC as ni1
+                    val handler = captured as zw0
+                    val frameCallback = j30(source, handler, progress, scope)
+                    this.fieldA = scope
+                    this.fieldB = progress
+                    // stateId is set to 1 before the callback is handed over, so resuming
+                    // re-enters the check on progress.
+                    this.stateId = 1
+                    // When the context holds a zj0.j element, the loop stops here and no further
+                    // callback is handed over.
+                    if (this.f().p(zj0.j) != null) {
+                        f.r()
+                        break
+                    }
+                    if (qr.H(this.f()).c(frameCallback, this) === suspended) {
+                        return suspended
+                    }
+                    if (progress.f == 0.0F) {
+                        val frames = rv1.S(j9(15, scope))
+                        val predicate = yw0(2, null)
+                        this.fieldA = scope
+                        this.fieldB = progress
+                        this.stateId = 2
+                        if (yr.D(frames, predicate, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                }
+                return null
+            }
+            11 -> {
+                val animation = captured as ay2
+                val target = this.fieldC as e92
+                val owner = this.fieldB as wc2
+                when (this.stateId) {
+                    0 -> {
+                        qv1.F(result)
+                        val scope = this.fieldA as x10
+                        val current = owner.c
+                        val fraction = owner.i
+                        // A value other than target starts the qc2 transition instead, and only
+                        // when owner.e is set; with no transition nothing runs.
+                        if (!tz0.f(current.value, target)) {
+                            this.stateId = 1
+                            val transition = owner.e
+                            if (transition != null &&
+                                bj1.a(owner.l, qc2(owner, target, transition, null, 0), this) === suspended
+                            ) {
+                                return suspended
+                            }
+                            return unit
+                        }
+                        // Animation duration is stored in nanoseconds.
+                        val durationMillis = (animation.m.value as Number).toLong() / 1000000L
+                        // When the animation is already headed to target, it continues up to 1.0
+                        // for the remaining share of the duration; otherwise it runs back to 0.0
+                        // in the share already covered. Example: 300,000,000 ns gives 300 ms; at
+                        // fraction 0.25 that is 225 ms forward or 75 ms back.
+                        val targetAndDuration = if (tz0.f(animation.d.value, target)) {
+                            tq1(1.0F, ((1.0F - fraction.g()) * durationMillis).toInt())
+                        } else {
+                            tq1(0.0F, (fraction.g() * durationMillis).toInt())
+                        }
+                        val targetValue = (targetAndDuration.f as Number).toFloat()
+                        val duration = (targetAndDuration.g as Number).toInt()
+                        val start = fraction.g()
+                        // The spec is built from the computed duration in milliseconds; start is
+                        // read again from the fraction.
+                        val spec = xy2.I0(duration, 0, null, 6)
+                        val onFrame = nj1(scope, targetValue, owner, target)
+                        this.stateId = 2
+                        if (rv1.g(start, targetValue, 0.0F, spec, onFrame, this) !== suspended) {
+                            return unit
+                        }
+                        return suspended
+                    }
+                    1, 2 -> qv1.F(result)
+                    else -> {
+                        f.q("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                return unit
+            }
+            12 -> {
+                val units = cb0.MILLISECONDS
+                val lock: ej1
+                val classifier: TextClassifier?
+                when (this.stateId) {
+                    0, 1 -> {
+                        val owner: bv1
+                        if (this.stateId == 0) {
+                            qv1.F(result)
+                            owner = this.fieldC as bv1
+                            lock = owner.e
+                            this.fieldA = lock
+                            this.fieldB = owner
+                            this.stateId = 1
+                            if (lock.e(this) === suspended) {
+                                return suspended
+                            }
+                        } else {
+                            owner = this.fieldB as bv1
+                            lock = this.fieldA as ej1
+                            qv1.F(result)
+                        }
+                        // The lock is held from here until a classifier is obtained; any throw
+                        // releases it before propagating.
+                        classifier = try {
+                            val existing: TextClassifier? = owner.f
+                            // A destroyed TextClassifier can no longer be used, so it is replaced
+                            // rather than reused.
+                            if (existing != null && !existing.isDestroyed) {
+                                existing
+                            } else {
+                                // A new classifier is created under a 300 ms limit; the result may
+                                // be null and is then passed on as null.
+                                za0.g
+                                val timeout = ts.V(300L, units)
+                                val create = mj(owner, null, 2)
+                                this.fieldA = lock
+                                // owner is not needed after creation, so fieldB is dropped before
+                                // suspending; state 2 restores only the lock.
+                                this.fieldB = null
+                                this.stateId = 2
+                                val created = ju1.R(sr.Q(timeout), create, this)
+                                if (created === suspended) {
+                                    return suspended
+                                }
+                                created as TextClassifier?
+                            }
+                        } catch (e: Throwable) {
+                            lock.h(null)
+                            throw e
+                        }
+                    }
+                    2 -> {
+                        lock = this.fieldA as ej1
+                        classifier = try {
+                            qv1.F(result)
+                            result as TextClassifier?
+                        } catch (e: Throwable) {
+                            lock.h(null)
+                            throw e
+                        }
+                    }
+                    3 -> {
+                        qv1.F(result)
+                        return result
+                    }
+                    else -> {
+                        f.q("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                // The lock is released as soon as a classifier is obtained, so the 200 ms block
+                // below runs without holding it.
+                lock.h(null)
+                za0.g
+                val timeout = ts.V(200L, units)
+                val block = y(classifier, captured as im0, null, 27)
+                this.fieldA = null
+                this.fieldB = null
+                this.stateId = 3
+                // The block's result is returned directly; when it suspends, state 3 hands back
+                // the resumed value unchanged.
+                return ju1.R(sr.Q(timeout), block, this)
+            }
+            13 -> {
+                val lock: ej1
+                when (this.stateId) {
+                    0, 1 -> {
+                        val action: a0
+                        if (this.stateId == 0) {
+                            qv1.F(result)
+                            lock = this.fieldC as ej1
+                            action = captured as a0
+                            this.fieldA = lock
+                            this.fieldB = action
+                            this.stateId = 1
+                            if (lock.e(this) === suspended) {
+                                return suspended
+                            }
+                        } else {
+                            action = this.fieldB as a0
+                            lock = this.fieldA as ej1
+                            qv1.F(result)
+                        }
+                        // The lock stays held while the y block runs and is released on normal
+                        // completion and on failure alike.
+                        try {
+                            val block = y(action, null, 29)
+                            this.fieldA = lock
+                            this.fieldB = null
+                            this.stateId = 2
+                            if (ts.z(block, this) === suspended) {
+                                return suspended
+                            }
+                        } catch (e: Throwable) {
+                            lock.h(null)
+                            throw e
+                        }
+                    }
+                    2 -> {
+                        lock = this.fieldA as ej1
+                        try {
+                            qv1.F(result)
+                        } catch (e: Throwable) {
+                            lock.h(null)
+                            throw e
+                        }
+                    }
+                    else -> {
+                        f.q("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                lock.h(null)
+                return unit
+            }
+            14 -> {
+                when (this.stateId) {
+                    0 -> {
+                        qv1.F(result)
+                        val scope = this.fieldA as x10
+                        i70.a
+                        val dispatcher = fd1.a.j
+                        val block = db(this.fieldB as es, this.fieldC as l81, scope, captured as a0, null, 2)
+                        this.stateId = 1
+                        if (n6.U(dispatcher, block, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> qv1.F(result)
+                    else -> {
+                        f.q("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                return unit
+            }
+            15 -> {
+                val field = this.fieldB as fu2
+                when (this.stateId) {
+                    0 -> {
+                        qv1.F(result)
+                        // Collection runs only when bc2.m is false; otherwise the task completes
+                        // at once.
+                        if (!bc2.m(this.fieldA as dc2)) {
+                            val length = t02()
+                            // The length is seeded with the current text length before collecting
+                            // changes.
+                            length.f = field.c().h.length
+                            val changes = rv1.S(j9(28, field))
+                            val collector = qm(length, this.fieldA as dc2, this.fieldC as x10, captured as lm2, null, 1)
+                            this.stateId = 1
+                            val outcome = changes.a(aj0(fb2.f, collector), this)
+                            if (outcome === suspended) {
+                                return suspended
+                            }
+                        }
+                    }
+                    1 -> qv1.F(result)
+                    else -> {
+                        f.q("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                return unit
+            }
+            16 -> {
+                val selection = this.fieldC as v02
+                val text = this.fieldB as v02
+                val selectableId = captured as u02
+                val owner = this.fieldA as pe2
+                val registry = owner.f
+                val range: av2?
+                when (this.stateId) {
+                    0 -> {
+                        qv1.F(result)
+                        val classifier = owner.z
+                        if (classifier == null) {
+                            range = null
+                        } else {
+                            val content = text.f as CharSequence
+                            val packed = (selection.f as av2).a
+                            this.stateId = 1
+                            // Empty text, or a packed selection for which av2.b holds, skips
+                            // classification and yields a null range.
+                            val outcome: Any? = if (content.length == 0 || av2.b(packed)) {
+                                null
+                            } else {
+                                val request = av1(packed, null, classifier, content)
+                                // The request is run through n6.U on classifier.a, wrapped in a
+                                // kind-12 task.
+                                n6.U(classifier.a, SuspendLambdaIconTask(classifier, request, null, 12), this)
+                            }
+                            if (outcome === suspended) {
+                                return suspended
+                            }
+                            range = outcome as av2?
+                        }
+                    }
+                    1 -> {
+                        qv1.F(result)
+                        range = result as av2?
+                    }
+                    else -> {
+                        f.q("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                if (range != null) {
+                    val packedRange = range.a
+                    // An unchanged range leaves the selection untouched.
+                    if (!range.equals(selection.f)) {
+                        // The result is applied only if the layout holder still refers to the same
+                        // text instance that was classified; changed text discards it.
+                        val layoutHolder = registry.c.e(selectableId.f) as gh1?
+                        if (layoutHolder != null && layoutHolder.e() === text.f) {
+                            val layout = layoutHolder.c.a() as uu2?
+                            if (layout != null) {
+                                // The range packs start in the high and end in the low 32 bits.
+                                val start = (packedRange shr 32).toInt()
+                                val startAnchor = ld2(dv1.t(layout, start), start, selectableId.f)
+                                // Example: packed 0x0000000500000009 gives start 5 and end 9.
+                                val end = (packedRange and 0xffffffffL).toInt()
+                                val id = selectableId.f
+                                val newSelection = md2(startAnchor, ld2(dv1.t(layout, end), end, id), false)
+                                ac1.a
+                                val selections = th1()
+                                selections.i(id, newSelection)
+                                // The registry is given a fresh map holding only this selection,
+                                // replacing any previous entries.
+                                registry.k.value = selections
+                                owner.i.j(newSelection)
+                                owner.w = null
+                            }
+                        }
+                    }
+                }
+                return unit
+            }
+            17 -> {
+                @Suppress("UNCHECKED_CAST")
+                val current = this.fieldC as AtomicReference<Any?>
+                val running: ng2
+                val outcome: Any?
+                when (this.stateId) {
+                    0, 1 -> {
+                        if (this.stateId == 0) {
+                            qv1.F(result)
+                            val scope = this.fieldA as x10
+                            // The new run is published with getAndSet before the previous one is
+                            // waited on, so a run started meanwhile finds this one as its
+                            // predecessor rather than the older one.
+                            running = ng2(es.M(scope.g()), (this.fieldB as em0).j(scope))
+                            val previous = current.getAndSet(running) as ng2?
+                            if (previous != null) {
+                                // Cancel the previous run and wait for it to finish.
+                                val previousJob = previous.a
+                                // running is kept in fieldA across the wait so state 1 can restore
+                                // it; the previous run's result is ignored.
+                                this.fieldA = running
+                                this.stateId = 1
+                                previousJob.a(null)
+                                if (previousJob.F(this) === suspended) {
+                                    return suspended
+                                }
+                            }
+                        } else {
+                            running = this.fieldA as ng2
+                            qv1.F(result)
+                        }
+                        // The block is invoked with running.b, and the slot is released on every
+                        // exit path, success or exception.
+                        outcome = try {
+                            val block = captured as im0
+                            val argument = running.b
+                            this.fieldA = running
+                            this.stateId = 2
+                            val value = block.g(argument, this)
+                            if (value === suspended) {
+                                return suspended
+                            }
+                            value
+                        } catch (e: Throwable) {
+                            // On failure the slot is cleared the same way before rethrowing: the
+                            // loop stops once the slot holds anything other than this run, so a
+                            // newer run that replaced it is never wiped.
+                            while (!current.compareAndSet(running, null) && current.get() === running) {}
+                            throw e
+                        }
+                    }
+                    2 -> {
+                        running = this.fieldA as ng2
+                        outcome = try {
+                            qv1.F(result)
+                            result
+                        } catch (e: Throwable) {
+                            while (!current.compareAndSet(running, null) && current.get() === running) {}
+                            throw e
+                        }
+                    }
+                    else -> {
+                        f.q("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                // Clear the slot only while it still holds this run.
+                while (!current.compareAndSet(running, null) && current.get() === running) {}
+                return outcome
+            }
+            18 -> {
+                val pointerInput = this.fieldB as cw1
+                when (this.stateId) {
+                    0 -> {
+                        qv1.F(result)
+                        val scope = this.fieldA as x10
+                        val tracker = gx1(pointerInput)
+                        val block = dq2(scope, tracker, this.fieldC as jm0, captured as em0, null)
+                        this.stateId = 1
+                        if (es.x(pointerInput, block, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> qv1.F(result)
+                    else -> {
+                        f.q("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                return unit
+            }
+            19 -> {
+                when (this.stateId) {
+                    0 -> {
+                        qv1.F(result)
+                        val node = this.fieldA as os2
+                        val state = node.C
+                        val manager = this.fieldB as zt2
+                        val pointerInput = this.fieldC as cw1
+                        val field = captured as re2
+                        val onUpdate = ks2(node, 11)
+                        this.stateId = 1
+                        val gestures = au2(state, manager, null)
+                        val drag = j2(field, manager, onUpdate, 19)
+                        jq2.a
+                        val tracker = gx1(pointerInput)
+                        if (ts.z(ti0(pointerInput, gestures, drag, tracker, null, 7), this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> qv1.F(result)
+                    else -> {
+                        f.q("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                return unit
+            }
+            20 -> {
+                val owner = captured as lx2
+                val scope: x10
+                when (this.stateId) {
+                    0 -> {
+                        qv1.F(result)
+                        scope = this.fieldA as x10
+                    }
+                    1 -> {
+                        val source = this.fieldC as ya2
+                        val target = this.fieldB as lx2
+                        scope = this.fieldA as x10
+                        try {
+                            qv1.F(result)
+                            val event = result as jx2
+                            this.fieldA = scope
+                            this.fieldB = null
+                            this.fieldC = null
+                            this.stateId = 2
+                            if (lx2.c(target, source, event, this) === suspended) {
+                                return suspended
+                            }
+                        } catch (e: Throwable) {
+                            // owner.g is reset on every exit, including failures during a resumed
+                            // dispatch.
+                            owner.g = null
+                            throw e
+                        }
+                    }
+                    2 -> {
+                        scope = this.fieldA as x10
+                        try {
+                            qv1.F(result)
+                        } catch (e: Throwable) {
+                            owner.g = null
+                            throw e
+                        }
+                    }
+                    else -> {
+                        f.q("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                try {
+                    // Events are received and dispatched one at a time while the scope is active;
+                    // each dispatch finishes before the next receive.
+                    while (es.Q(scope.g())) {
+                        val source = owner.a
+                        val events = owner.f
+                        this.fieldA = scope
+                        this.fieldB = owner
+                        this.fieldC = source
+                        this.stateId = 1
+                        val received = `in`.F(events, this)
+                        if (received === suspended) {
+                            return suspended
+                        }
+                        val event = received as jx2
+                        // source and owner are cleared from the fields before dispatch, since
+                        // state 2 needs only the scope.
+                        this.fieldA = scope
+                        this.fieldB = null
+                        this.fieldC = null
+                        this.stateId = 2
+                        if (lx2.c(owner, source, event, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                } catch (e: Throwable) {
+                    owner.g = null
+                    throw e
+                }
+                // owner.g is also reset when the loop ends because the scope is no longer active.
+                owner.g = null
+                return unit
+            }
+            else -> {
+                val callback = captured as c63
+                val modifier = this.fieldC as s81
+                val state = this.fieldB as k02
+                when (this.stateId) {
+                    0 -> {
+                        qv1.F(result)
+                        // holder.g is set before the n6.U block starts, when a holder exists.
+                        val holder = (this.fieldA as v02).f as bg1?
+                        if (holder != null) {
+                            holder.g = ts.c(state.x)
+                        }
+                        // The callback is removed from modifier on success and on failure.
+                        try {
+                            this.stateId = 1
+                            val block = j02(state, null)
+                            val context = qr.H(this.g)
+                            if (n6.U(state.a, ti0(state, block, context, null, 4), this) === suspended) {
+                                return suspended
+                            }
+                        } catch (e: Throwable) {
+                            modifier.g().Z(callback)
+                            throw e
+                        }
+                    }
+                    1 -> {
+                        try {
+                            qv1.F(result)
+                        } catch (e: Throwable) {
+                            modifier.g().Z(callback)
+                            throw e
+                        }
+                    }
+                    else -> {
+                        f.q("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                modifier.g().Z(callback)
+                return unit
+            }
+        }
+    }
+}
