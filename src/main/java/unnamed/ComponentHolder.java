@@ -265,7 +265,7 @@ public class ComponentHolder implements VectorAnimationSpec, DecaySpec, Connecti
      * single-channel manager is promoted to a multi-channel one the first time a different key
      * arrives.
      */
-    public Object runAndWatch(WatchKey key, ValueSupplier block) {
+    public Object runAndWatch(WatchKey key, NoArgFunction block) {
         if (((WatchManager) this.value) == null) {
             States.throwIllegalState("Called runAndWatch on a manager that has been disposed of");
         }
@@ -338,7 +338,7 @@ public class ComponentHolder implements VectorAnimationSpec, DecaySpec, Connecti
             // throws. active.finish() runs only when block returns normally.
             Snapshot previous = snapshot.makeCurrent();
             try {
-                result = block.get();
+                result = block.invoke();
             } finally {
                 Snapshot.restoreCurrent(previous);
             }

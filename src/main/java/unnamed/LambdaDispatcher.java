@@ -152,7 +152,7 @@ public final class LambdaDispatcher implements ClickCallback {
                 DrawUtils.drawPath(drawScope2, ((PathHolder) first).path, (PaintBrush) second, 0.0f, null, null, 60);
                 return VoidResult.INSTANCE;
             case 8:
-                ((ListenerRegistry) first).listeners.invoke((PendingListener) second);
+                ((ObserverRegistry) first).listeners.invoke((PendingListener) second);
                 return VoidResult.INSTANCE;
             case 9:
                 DiskCache cache = (DiskCache) first;

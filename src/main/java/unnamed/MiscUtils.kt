@@ -1,3 +1,5 @@
+@file:JvmName("MiscUtils")
+
 package unnamed
 
 import android.os.Build
@@ -9,6 +11,7 @@ import java.io.ByteArrayOutputStream
 import java.io.FileInputStream
 import java.io.IOException
 import java.io.InputStream
+import java.io.OutputStream
 import java.lang.reflect.InvocationTargetException
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
@@ -1893,3 +1896,12 @@ fun runInDispatcher(block: ScopeBlock, continuation: Resumable): Any? {
     val task = ScopedTask(continuation, continuation.context())
     return RuntimeOps.startUndispatched(task, task, block)
 }
+
+// Modifier.offset(x, y) in its defaults form: mask bit 1 defaults x and bit 2 defaults y to 0.
+fun offset(modifier: UiModifier, x: Float, y: Float, mask: Int): UiModifier {
+    return modifier.then(UiModifier.element("offset", if ((mask and 1) != 0) 0.0f else x, if ((mask and 2) != 0) 0.0f else y))
+}
+
+// Copies every byte of input to output with an 8 KB buffer and returns the count.
+@Throws(IOException::class)
+fun copyStream(input: InputStream, output: OutputStream): Long = input.copyTo(output)

@@ -16,4 +16,10 @@ public abstract class ResultUtils implements Serializable {
 
         return throwable;
     }
+
+    public static final void throwOnFailure(Object result) {
+        if (result instanceof FailureResult) {
+            ThrowableUtils.sneakyThrow(((FailureResult) result).exception);
+        }
+    }
 }

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 /**
  * Builds a fade from the outcome's drawable, using the configured duration and the request's
- * scale.
+ * scale, and hands it to the target.
  */
 public final class TimedDrawableAction implements DrawableTransition {
     public final int durationMillis;
@@ -36,12 +36,16 @@ public final class TimedDrawableAction implements DrawableTransition {
         // flag is false.
         boolean allowRunningAnimation = !isSuccess || !((SuccessOutcome) imageTrait).placeholderCached;
 
-        new FadeDrawable(drawable, scale, durationMillis, allowRunningAnimation);
+        FadeDrawable fade = new FadeDrawable(drawable, scale, durationMillis, allowRunningAnimation);
 
-        // Outcomes other than success or error reach Errors.noBranchMatched.
-        if (isSuccess || imageTrait instanceof ErrorOutcome) {
-            return;
+        // The fade goes to the target as the outcome says; outcomes other than success or error
+        // reach Errors.noBranchMatched.
+        if (isSuccess) {
+            owner.onSuccess(fade);
+        } else if (imageTrait instanceof ErrorOutcome) {
+            owner.onError(fade);
+        } else {
+            Errors.noBranchMatched();
         }
-        Errors.noBranchMatched();
     }
 }

@@ -1,0 +1,212 @@
+// The R8-merged lambdas SuspendLambdaIconTask.kt uses, written with the bodies their captures imply.
+package unnamed
+
+import android.view.textclassifier.TextClassificationManager
+import android.view.textclassifier.TextClassifier
+
+// animate*AsState: each new target is animated by a kind-0 task (animateTo, then the listener).
+class ec(private val owner: hc, private val target: Any?, completion: q00?, id: Int) : im0 {
+    override fun g(p1: Any?, p2: Any?): Any? = SuspendLambdaIconTask(target, owner.animatable, owner.spec, owner.listener, null, 0).g(p1, p2)
+}
+
+typealias fc = ec
+typealias wb = ec
+
+// forEachDelta: each drag delta (a Float, or a packed Offset) is dragged along the node's orientation.
+class x(private val scope: s30, private val node: DraggableNode, private val orientation: DragOrientation) : ClickCallback {
+    override fun invoke(delta: Any?): Any? {
+        val amount = if (delta is Long) {
+            Float.fromBits((if (orientation == DragOrientation.Vertical) delta else delta shr 32).toInt())
+        } else {
+            (delta as Number).toFloat()
+        }
+        scope.dragBy(amount)
+        return VoidResult.INSTANCE
+    }
+}
+
+// The predicate `it > 0` (a subscription count, a duration scale).
+class kj0(arity: Int, completion: q00?) : im0 {
+    override fun g(p1: Any?, p2: Any?): Any? = (p1 as Number).toDouble() > 0
+}
+
+typealias yw0 = kj0
+
+// snapshotFlow bodies: 15 the scope's animation duration scale (no scale element: 1), 28 a text field's text.
+class j9(private val id: Int, private val source: Any?) : Function0<Any?> {
+    override fun invoke(): Any? = if (id == 28) (source as fu2).c().h else 1.0f
+}
+
+// InfiniteTransition's frame: plays the transition at the frame time (or the tooling override), scaled.
+class j30(private val override: ni1, private val transition: zw0, private val durationScale: s02, scope: x10) : (Any?) -> Any? {
+    override fun invoke(frame: Any?): Any? {
+        val now = (override.getValue() as Long?) ?: (frame as Long)
+        if (transition.startTimeNanos == Long.MIN_VALUE) {
+            transition.startTimeNanos = now
+        }
+        if (durationScale.f == 0.0f) {
+            transition.skipToEnd()
+        } else {
+            transition.onFrame(((now - transition.startTimeNanos) / durationScale.f).toLong())
+        }
+        return VoidResult.INSTANCE
+    }
+}
+
+// Predictive back: each animated fraction seeks the transition; reaching 1 settles on the target.
+class nj1(scope: x10, private val targetValue: Float, private val owner: wc2, private val target: e92) : (Any?, Any?) -> Any? {
+    override fun invoke(value: Any?, velocity: Any?): Any? {
+        owner.i.value = value as Float
+        if (value == targetValue && targetValue == 1.0f) {
+            owner.c.setValue(target)
+        }
+        return VoidResult.INSTANCE
+    }
+}
+
+// The mutex body that animates the transition to a new target.
+class qc2(private val owner: wc2, private val target: e92, private val transition: ay2, completion: q00?, id: Int) : (Any?) -> Any? {
+    override fun invoke(continuation: Any?): Any? {
+        transition.d.setValue(target)
+        owner.c.setValue(target)
+        owner.i.value = 0.0f
+        return VoidResult.INSTANCE
+    }
+}
+
+// Makes the text classifier for the owner (kept there for later requests).
+class mj(private val owner: bv1, completion: q00?, id: Int) : im0 {
+    override fun g(p1: Any?, p2: Any?): Any? {
+        owner.f = owner.b.getSystemService(TextClassificationManager::class.java)?.textClassifier
+        return owner.f
+    }
+}
+
+// 27: runs the classification request with the classifier; 29: runs the action.
+class y private constructor(private val first: Any?, private val request: im0?, private val id: Int) : im0 {
+    constructor(classifier: TextClassifier?, request: im0, completion: q00?, id: Int) : this(classifier, request, id)
+    constructor(action: a0, completion: q00?, id: Int) : this(action as Any?, null as im0?, id)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun g(p1: Any?, p2: Any?): Any? =
+        if (id == 27) request!!.g(first, p2) else (first as Function1<Any?, Any?>).invoke(p2)
+}
+
+// repeatOnLifecycle's body on the main dispatcher: runs the block in the scope.
+class db(owner: es, state: l81, private val scope: x10, private val action: a0, completion: q00?, id: Int) : im0 {
+    @Suppress("UNCHECKED_CAST")
+    override fun g(p1: Any?, p2: Any?): Any? = (action as Function2<Any?, Any?, Any?>).invoke(scope, p2)
+}
+
+// The search field expands the collapsed bar when its focused text grows.
+class qm(private val length: t02, private val state: dc2, private val scope: x10, private val focused: lm2, completion: q00?, id: Int) : im0 {
+    override fun g(p1: Any?, p2: Any?): Any? {
+        val text = p1 as CharSequence
+        if (text.length > length.f && !bc2.m(state) && focused.getValue() == true) {
+            TaskLauncher.launch(scope, null, { _: Any?, _: Any? -> state.expand(); VoidResult.INSTANCE }, 3)
+        }
+        length.f = text.length
+        return VoidResult.INSTANCE
+    }
+}
+
+// Hands each value that differs (by the equivalence) from the last one to the collector.
+class aj0(private val equivalent: im0, private val collector: im0) : Collector {
+    private var last: Any? = n6.z
+
+    override fun emit(value: Any?, continuation: SuspendContinuation?): Any? {
+        if (last !== n6.z && equivalent.g(last, value) == true) {
+            return VoidResult.INSTANCE
+        }
+        last = value
+        return collector.g(value, continuation)
+    }
+}
+
+// detectTapAndPress: the press handler runs on the press scope, then a tap that was not cancelled.
+class dq2(scope: x10, private val tracker: gx1, private val onPress: jm0?, private val onTap: em0?, completion: q00?) : im0 {
+    override fun g(p1: Any?, p2: Any?): Any? {
+        onPress?.invoke(tracker, 0L, p2)
+        tracker.released = !tracker.canceled
+        if (tracker.released) {
+            onTap?.j(0L)
+        }
+        return VoidResult.INSTANCE
+    }
+}
+
+// Text-field pointer input: the gesture and drag observers run in the gesture scope; no pointer events arrive here.
+class ks2(private val node: os2, id: Int) : tl0 {
+    override fun invoke(): Any? = node.C
+}
+
+class au2(private val state: Any?, private val manager: zt2, completion: q00?) : im0 {
+    override fun g(p1: Any?, p2: Any?): Any? = VoidResult.INSTANCE
+}
+
+class j2(private val field: re2, private val manager: zt2, private val onUpdate: tl0, id: Int) : im0 {
+    override fun g(p1: Any?, p2: Any?): Any? {
+        onUpdate.invoke()
+        return field.invoke()
+    }
+}
+
+// 7: launches the text-field gestures and drag in the gesture scope; 4: the recomposer's run on its context.
+class ti0 private constructor(private val first: Any?, private val second: im0, private val third: Any?, private val id: Int) : im0 {
+    constructor(pointerInput: cw1, gestures: im0, drag: im0, tracker: gx1, completion: q00?, id: Int) : this(pointerInput, gestures, drag, id)
+    constructor(state: k02, block: j02, context: Any?, completion: q00?, id: Int) : this(state, block, context, id)
+
+    override fun g(p1: Any?, p2: Any?): Any? {
+        if (id == 4) {
+            return second.g(p1, p2)
+        }
+        TaskLauncher.launch(p1 as TaskScope, null, second, 3)
+        TaskLauncher.launch(p1, null, third as im0, 3)
+        return VoidResult.INSTANCE
+    }
+}
+
+// The recomposer's run: recomposes every composition a state change made dirty.
+class j02(state: k02, completion: q00?) : im0 {
+    override fun g(p1: Any?, p2: Any?): Any? {
+        UiComposer.recomposeAll()
+        return VoidResult.INSTANCE
+    }
+}
+
+// IconRequestTask 7-9: a text field's pointer input (its node, selection state, pointer scope and focus request).
+interface RequestModel : cw1
+
+open class SendQueue
+
+open class RequestRepo : zt2()
+
+open class SessionModel : os2() {
+    @JvmField
+    var repo: RequestRepo? = null
+}
+
+// Asks for the field's focus: the session's selection state becomes the one that handles input.
+class Callback(id: Int, private val repo: RequestRepo, private val session: SessionModel) : re2 {
+    override fun invoke(): Any? {
+        session.repo = repo
+        return VoidResult.INSTANCE
+    }
+}
+
+// Each waits for gestures on the pointer scope (the stand-in runs a gesture block once; no pointer events arrive).
+class RequestSender(private val model: RequestModel, queue: SendQueue, completion: TaskContinuation?, id: Int) : im0 {
+    override fun g(p1: Any?, p2: Any?): Any? = es.x(model, { _, _ -> VoidResult.INSTANCE }, p2 as Resumable)
+}
+
+class RepoSync private constructor(private val model: RequestModel) : im0 {
+    constructor(repo: RequestRepo, model: RequestModel, completion: TaskContinuation?, id: Int) : this(model)
+    constructor(model: RequestModel, repo: RequestRepo, completion: TaskContinuation?) : this(model)
+
+    override fun g(p1: Any?, p2: Any?): Any? = es.x(model, { _, _ -> VoidResult.INSTANCE }, p2 as Resumable)
+}
+
+// A tap on the field asks for focus.
+class ResultSync(repo: RequestRepo, private val model: RequestModel, private val callback: Callback, completion: TaskContinuation?) : im0 {
+    override fun g(p1: Any?, p2: Any?): Any? = es.x(model, { _, _ -> callback.invoke() }, p2 as Resumable)
+}

@@ -1,0 +1,102 @@
+// The restart lambdas of MiscUtils.kt's composables: each reruns its composable with the values it was given.
+package unnamed
+
+private fun again(changed: Int) = FlagUtils.updateChangedFlags(changed or 1)
+
+class PreviewRestart(private val changed: Int, id: Int, private val theme: Action, private val modifier: UiModifier) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, force: Any?): Any? {
+        ContentPreview(theme, modifier, composer as UiComposer, again(changed))
+        return VoidResult.INSTANCE
+    }
+}
+
+class SearchScreenRestart(
+    private val token: Action,
+    private val query: Action,
+    private val selectedMode: Action,
+    private val alphaScrollerPosition: Action,
+    private val expandToInfinity: Boolean,
+    private val modifier: UiModifier,
+    private val viewModel: IconSearchModel,
+    private val changed: Int,
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, force: Any?): Any? {
+        SearchScreenContent(token, query, selectedMode, alphaScrollerPosition, expandToInfinity, modifier, viewModel, composer as UiComposer, again(changed))
+        return VoidResult.INSTANCE
+    }
+}
+
+class SearchResultsRestart(
+    private val uiState: SearchUiState,
+    private val allAppsState: SearchListState,
+    private val searchIcons: SearchActions,
+    private val onChangeSearchMode: SearchCallbacks,
+    private val expandToInfinity: Boolean,
+    private val modifier: UiModifier,
+    private val changed: Int,
+    private val defaults: Int,
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, force: Any?): Any? {
+        SearchResultsContent(uiState, allAppsState, searchIcons, onChangeSearchMode, expandToInfinity, modifier, composer as UiComposer, again(changed), defaults)
+        return VoidResult.INSTANCE
+    }
+}
+
+class IconItemRestart(private val action: IconAction, private val icon: IconSpec, private val modifier: UiModifier, private val changed: Int, id: Int) :
+    (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, force: Any?): Any? {
+        IconListItem(action, icon, modifier, composer as UiComposer, again(changed))
+        return VoidResult.INSTANCE
+    }
+}
+
+class AlphabetRowRestart(
+    private val alphabet: List<IconEntry>,
+    private val modifier: UiModifier,
+    private val listModifier: UiModifier,
+    private val contentPadding: Float,
+    private val listState: ScrollListState,
+    private val onIndexChange: ClickCallback,
+    private val changed: Int,
+    private val defaults: Int,
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, force: Any?): Any? {
+        AlphabetIndexRow(alphabet, modifier, listModifier, contentPadding, listState, onIndexChange, composer as UiComposer, again(changed), defaults)
+        return VoidResult.INSTANCE
+    }
+}
+
+class SectionRestart(private val theme: Action, private val modifier: UiModifier, private val info: SectionInfo, private val layout: SectionLayout, private val changed: Int) :
+    (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, force: Any?): Any? {
+        Section(theme, modifier, info, layout, composer as UiComposer, again(changed))
+        return VoidResult.INSTANCE
+    }
+}
+
+class ToggleRestart(private val view: Boolean?, private val title: Any?, private val source: BindingSource?, private val onChange: ClickCallback, private val changed: Int, id: Int) :
+    (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, force: Any?): Any? {
+        ToggleBinding(view, title, source, onChange, composer as UiComposer, again(changed))
+        return VoidResult.INSTANCE
+    }
+}
+
+// id 11 reruns BindingRow, 8 SectionHeader.
+class TripleRestart(private val first: Any?, private val second: Any?, private val third: Any?, private val changed: Int, private val id: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, force: Any?): Any? {
+        if (id == 11) {
+            BindingRow(first as BindingSource?, second as BindingState, third as ClickCallback, composer as UiComposer, again(changed))
+        } else {
+            SectionHeader(first as ScrollListState, second as ClickCallback, third as String, composer as UiComposer, again(changed))
+        }
+        return VoidResult.INSTANCE
+    }
+}
+
+class TextRestart(private val changed: Int, private val text: String, private val persistent: Boolean) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, force: Any?): Any? {
+        DialogWithText(text, persistent, composer as UiComposer, again(changed))
+        return VoidResult.INSTANCE
+    }
+}

@@ -1,0 +1,205 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+
+import app.lawnchair.lawnicons.MainActivity;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.zip.ZipFile;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class H5AppTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    private void install(String pkg, String cls, String label) {
+        ComponentName name = new ComponentName(pkg, cls);
+        ShadowPackageManager pm = shadowOf(app.getPackageManager());
+        pm.addActivityIfNotPresent(name).nonLocalizedLabel = label;
+        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
+        filter.addCategory(Intent.CATEGORY_LAUNCHER);
+        pm.addIntentFilterForActivity(name, filter);
+    }
+
+    private static void collect(TreeNode node, String kind, List<TreeNode> into) {
+        if (node.kind.equals(kind)) {
+            into.add(node);
+        }
+        for (TreeNode child : node.children) {
+            collect(child, kind, into);
+        }
+    }
+
+    private static List<TreeNode> nodes(MainActivity activity, String kind) {
+        List<TreeNode> found = new ArrayList<>();
+        collect(activity.composer.getRoot(), kind, found);
+        return found;
+    }
+
+    // The names of the icons the search results show, in order.
+    private static List<Object> shownIcons(MainActivity activity) {
+        List<Object> names = new ArrayList<>();
+        List<TreeNode> results = nodes(activity, "SearchResults");
+        List<TreeNode> items = new ArrayList<>();
+        collect(results.get(0), "IconItem", items);
+        for (TreeNode item : items) {
+            List<TreeNode> texts = new ArrayList<>();
+            collect(item, "Text", texts);
+            names.add(texts.get(0).prop("text"));
+        }
+        return names;
+    }
+
+    private static void click(TreeNode node) {
+        ((UiModifier) node.modifier).find(ClickModifier.class).onClick.invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void type(MainActivity activity, String text) {
+        ((Function1) nodes(activity, "TextField").get(0).prop("onValueChange")).invoke(text);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void chooseMode(MainActivity activity, String mode) {
+        for (TreeNode chip : nodes(activity, "Chip")) {
+            if (mode.equals(chip.prop("text"))) {
+                click(chip);
+            }
+        }
+    }
+
+    // J6: each of the six classes gets a new view model; bindings the graph caches are shared.
+    @Test
+    public void factoryGivesEachViewModelWithItsDependencies() {
+        Map<?, ?> map = (Map<?, ?>) new ViewModelFactory(app).factory.get();
+        assertEquals(6, map.size());
+        Class<?>[] classes = {OverviewViewModel.class, SettingsViewModel.class, DetailViewModel.class, AboutViewModel.class,
+                EditorViewModel.class, StatusViewModel.class};
+        for (Class<?> type : classes) {
+            Object model = ((LazyProvider) map.get(type)).get();
+            assertTrue(type.isInstance(model));
+            assertNotSame(model, ((LazyProvider) map.get(type)).get());
+        }
+        DetailViewModel detail = (DetailViewModel) ((LazyProvider) map.get(DetailViewModel.class)).get();
+        assertSame(detail.repository, ((DetailViewModel) ((LazyProvider) map.get(DetailViewModel.class)).get()).repository);
+        assertEquals(6, ((IconListState) detail.repository.icons.getValue()).tag);
+        assertSame(app.getPackageManager(), ((AboutViewModel) ((LazyProvider) map.get(AboutViewModel.class)).get()).packageManager);
+        assertSame(app, ((StatusViewModel) ((LazyProvider) map.get(StatusViewModel.class)).get()).context);
+        assertEquals(29, ((SettingsViewModel) ((LazyProvider) map.get(SettingsViewModel.class)).get()).settings.getSecond());
+    }
+
+    // J2: the home screen's search by label, component and name; word starts come first; the list follows.
+    @Test
+    public void searchScreenShowsMatchingIconsWordStartsFirst() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(6, shownIcons(activity).size());
+        type(activity, "a");
+        // Only Calendar's "Simple Agenda" has the query at a word start; the rest follow by position (1, 1, 4, 13).
+        assertEquals(List.of("Calendar", "Calculator", "Camera", "Contacts", "Maps"), shownIcons(activity));
+        chooseMode(activity, "COMPONENT");
+        type(activity, "org.example");
+        assertEquals(List.of("Calendar", "Maps"), shownIcons(activity));
+        chooseMode(activity, "NAME");
+        type(activity, "agenda");
+        assertEquals(List.of(), shownIcons(activity));
+        assertEquals("No icons found", nodes(activity, "SearchResults").get(0).children.stream()
+                .filter(n -> n.kind.equals("Text")).findFirst().get().prop("text"));
+    }
+
+    // J4: installed apps no icon covers become requests; the request mail carries the zip of the picked ones.
+    @Test
+    public void requestListsMissingAppsAndMailsTheirZip() throws Exception {
+        install("com.android.camera2", "com.android.camera.CameraLauncher", "Camera");
+        install("org.example.notes", "org.example.notes.Main", "Notes");
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Map<?, ?> map = (Map<?, ?>) new ViewModelFactory(app).factory.get();
+        EditorViewModel model = (EditorViewModel) ((LazyProvider) map.get(EditorViewModel.class)).get();
+        List<String> missing = new ArrayList<>();
+        for (Object app : ((ListSnapshot) model.requests.getValue()).items) {
+            missing.add(app.toString());
+        }
+        // The camera has an icon in the catalogue; this app's own launcher activity and the notes app have none.
+        assertEquals(List.of("Icons", "Notes"), missing);
+
+        model.toggleSelection((InstalledApp) ((ListSnapshot) model.requests.getValue()).items.get(1));
+        model.sendRequest(activity);
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, mail.getAction());
+        Uri stream = mail.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("app.lawnchair.lawnicons.play.fileprovider", stream.getAuthority());
+        assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT).endsWith("Notes: org.example.notes/org.example.notes.Main"));
+        try (ZipFile zip = new ZipFile(new File(app.getCacheDir(), "icon_request.zip"))) {
+            assertTrue(zip.getEntry("org.example.notes.png") != null);
+            assertTrue(new String(zip.getInputStream(zip.getEntry("appfilter.xml")).readAllBytes())
+                    .contains("ComponentInfo{org.example.notes/org.example.notes.Main}"));
+        }
+    }
+
+    // J4: saving writes the zip to the picked URI with its toast; a zip that cannot be made shows the zip error.
+    @Test
+    public void savingWritesZipToPickedUri() throws Exception {
+        install("org.example.notes", "org.example.notes.Main", "Notes");
+        Map<?, ?> map = (Map<?, ?>) new ViewModelFactory(app).factory.get();
+        EditorViewModel model = (EditorViewModel) ((LazyProvider) map.get(EditorViewModel.class)).get();
+        model.toggleSelection((InstalledApp) ((ListSnapshot) model.requests.getValue()).items.get(0));
+        File target = new File(app.getFilesDir(), "saved.zip");
+        new LambdaDispatcher(17, model, app).invoke(new ResultPayload(Activity.RESULT_OK, new Intent().setData(Uri.fromFile(target))));
+        assertEquals("File saved", ShadowToast.getTextOfLatestToast());
+        assertEquals(Boolean.FALSE, model.isSaving.getValue());
+        try (ZipFile zip = new ZipFile(target)) {
+            assertTrue(zip.getEntry("appfilter.xml") != null);
+        }
+        assertTrue(!new File(app.getCacheDir(), "icon_request.zip").exists());
+
+        ComponentName gone = new ComponentName("org.example.gone", "org.example.gone.Main");
+        model.toggleSelection(new InstalledApp("Gone", new ComponentKey(gone)));
+        new LambdaDispatcher(17, model, app).invoke(new ResultPayload(Activity.RESULT_OK, new Intent().setData(Uri.fromFile(target))));
+        assertEquals("Could not create the zip file", ShadowToast.getTextOfLatestToast());
+        assertEquals(Boolean.FALSE, model.isSaving.getValue());
+    }
+
+    // J5: started to pick a shortcut icon, a click returns the icon tinted on a 192 px bitmap and finishes.
+    @Test
+    public void pickingAnIconReturnsItsBitmap() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_CREATE_SHORTCUT)).setup().get();
+        type(activity, "camera");
+        click(nodes(nodes(activity, "SearchResults").get(0), "Row").get(0));
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        Bitmap icon = shadowOf(activity).getResultIntent().getParcelableExtra("icon");
+        assertEquals(192, icon.getWidth());
+        assertEquals(192, icon.getHeight());
+    }
+
+    private static List<TreeNode> nodes(TreeNode root, String kind) {
+        List<TreeNode> found = new ArrayList<>();
+        collect(root, kind, found);
+        return found;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's AlignmentLine (vertical unless a HorizontalAlignLine).
+package unnamed;
+
+public class AlignLine {
+}

@@ -1,0 +1,23 @@
+// Stand-in for the DisposableEffect body of lifecycle-runtime-compose's LifecycleStartEffect: runs effects on start, cancels on stop.
+package unnamed;
+
+public final class BindingEffect implements ClickCallback {
+    public final BindingSource source;
+    public final BindingState state;
+    public final ClickCallback effects;
+
+    public BindingEffect(BindingSource source, BindingState state, ClickCallback effects) {
+        this.source = source;
+        this.state = state;
+        this.effects = effects;
+    }
+
+    // Returns the dispose handle, which removes the observer again.
+    @Override
+    public Object invoke(Object effectScope) {
+        ObserverRegistry lifecycle = source.snapshot();
+        StateEventObserver observer = new StateEventObserver(state, new ValueHolder(null), effects);
+        lifecycle.listeners.invoke(observer);
+        return (EffectHandle) () -> new LambdaDispatcher(0, lifecycle, observer).invoke(null);
+    }
+}

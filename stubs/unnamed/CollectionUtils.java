@@ -1,0 +1,44 @@
+// Stand-in for kotlin CollectionsKt (toList, collectionSizeOrDefault) and two small app rows re-run by LambdaWrapper 3 and 5.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+public final class CollectionUtils {
+    public static List toList(Object[] items) {
+        return new ArrayList(Arrays.asList(items));
+    }
+
+    public static List toList(Iterable items) {
+        List list = new ArrayList(SizeUtils.sizeOrDefault(items, 10));
+        for (Object item : items) {
+            list.add(item);
+        }
+        return list;
+    }
+
+    public static int sizeOrDefault(Iterable items, int defaultSize) {
+        return SizeUtils.sizeOrDefault(items, defaultSize);
+    }
+
+    // A clickable text row.
+    public static void textContent(String text, Action onClick, UiModifier modifier, UiComposer composer, int changed) {
+        composer.startRestartGroup(-1204131526);
+        composer.leaf("Text", modifier, "text", text, "onClick", onClick);
+        c02 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new LambdaWrapper(text, modifier, onClick, 3);
+        }
+    }
+
+    // A row showing one item; onClick receives the item.
+    public static void itemContent(ItemData item, UiModifier modifier, ClickCallback onClick, UiComposer composer, int changed) {
+        composer.startRestartGroup(1452190354);
+        composer.leaf("Item", modifier, "item", item, "onClick", onClick);
+        c02 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new LambdaWrapper(item, onClick, modifier, 5);
+        }
+    }
+}

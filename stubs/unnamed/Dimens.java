@@ -1,0 +1,6 @@
+// Stand-in for a Compose shape holder: small is the RectangleShape that background() defaults to.
+package unnamed;
+
+public final class Dimens {
+    public static final vg2 small = new vg2("RectangleShape");
+}

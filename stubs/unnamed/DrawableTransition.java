@@ -1,0 +1,6 @@
+// Stand-in for Coil's Transition.
+package unnamed;
+
+public interface DrawableTransition {
+    void animate();
+}

@@ -1,0 +1,20 @@
+// Stand-in for Compose's Modifier.Companion: the empty modifier.
+package unnamed;
+
+public class EmptyModifier extends vf1 {
+    public static final EmptyModifier INSTANCE = new EmptyModifier();
+
+    EmptyModifier() {
+        super("Modifier", null, null);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof EmptyModifier;
+    }
+
+    @Override
+    public int hashCode() {
+        return 0;
+    }
+}

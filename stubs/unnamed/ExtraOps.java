@@ -1,0 +1,21 @@
+// Stand-in for Kotlin's duration unit conversion and addSuppressed, and Compose's Modifier.clip.
+package unnamed;
+
+import java.util.concurrent.TimeUnit;
+
+public final class ExtraOps {
+    public static long convertToMillis(long value, TimeSpanUnit unit) {
+        long millis = TimeUnit.MILLISECONDS.convert(value, unit.timeUnit);
+        return Math.max(-TimeSpan.MAX_MILLIS, Math.min(TimeSpan.MAX_MILLIS, millis));
+    }
+
+    public static void addSuppressed(Throwable throwable, Throwable exception) {
+        if (throwable != exception) {
+            throwable.addSuppressed(exception);
+        }
+    }
+
+    public static UiModifier clip(UiModifier modifier, Object shape) {
+        return ModifierShapes.clip(modifier, shape);
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for kotlin.Result.Failure.
+package unnamed;
+
+import java.io.Serializable;
+
+public final class FailureResult implements Serializable {
+    public final Throwable exception;
+
+    public FailureResult(Throwable exception) {
+        this.exception = exception;
+    }
+
+    @Override
+    public String toString() {
+        return "Failure(" + exception + ")";
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for insets-as-padding: the insets in dp (LocalDensity) plus extra top and bottom padding.
+package unnamed;
+
+public final class InsetOps {
+    public static mq1 asPaddingValues(b43 insets, float extraTop, float extraBottom, UiComposer composer, int mask) {
+        dy0 p = new dy0(insets, (PixelDensity) composer.consume(py.h));
+        return new mq1(p.start, p.top + extraTop, p.end, p.bottom + extraBottom);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's TextInputCommand.
+package unnamed;
+
+public enum KeyboardAction {
+    HideKeyboard
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose foundation's box measure policy under another name (see fm.d).
+package unnamed;
+
+public final class LayoutPolicies {
+    public static ke1 box(Object alignment, boolean propagateMinConstraints) {
+        return fm.d(alignment, propagateMinConstraints);
+    }
+}

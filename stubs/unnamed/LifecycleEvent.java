@@ -1,0 +1,10 @@
+// Stand-in for androidx.lifecycle.Lifecycle.Event.
+package unnamed;
+
+public enum LifecycleEvent implements StateEvent {
+    ON_CREATE, ON_START, ON_RESUME, ON_PAUSE, ON_STOP, ON_DESTROY, ON_ANY;
+
+    public static LifecycleEvent[] all() {
+        return values();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for an empty marker interface.
+package unnamed;
+
+public interface Marker {
+}

@@ -1,0 +1,48 @@
+// Stand-in for MultiSubscriptionSnapshotFlowManager: (state, channel) entries for many channels.
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class MultiWatchManager implements WatchManager, Snapshot.WriteListener {
+    public final ArrayList<WatchEntry> entries = new ArrayList<>();
+
+    public MultiWatchManager() {
+        Snapshot.writeListeners.add(this);
+    }
+
+    @Override
+    public ClickCallback observerFor(WatchKey key) {
+        return state -> {
+            for (WatchEntry e : entries) {
+                if (e.key == state && e.channel == key) {
+                    return VoidResult.INSTANCE;
+                }
+            }
+            entries.add(new WatchEntry(state, key));
+            return VoidResult.INSTANCE;
+        };
+    }
+
+    @Override
+    public void begin(WatchKey key) {
+        entries.removeIf(e -> e.channel == key);
+    }
+
+    @Override
+    public void finish() {
+    }
+
+    public void dispose() {
+        Snapshot.writeListeners.remove(this);
+        entries.clear();
+    }
+
+    @Override
+    public void changed(Object state) {
+        for (WatchEntry e : new ArrayList<>(entries)) {
+            if (e.key == state) {
+                e.channel.trySend(VoidResult.INSTANCE);
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for androidx.lifecycle.Lifecycle: its observers; listeners adds one, remove (Z) takes it out.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ObserverRegistry {
+    public final List<Object> observers = new ArrayList<>();
+    public final ClickCallback listeners = observer -> {
+        observers.add(observer);
+        return VoidResult.INSTANCE;
+    };
+
+    public void remove(StateObserver observer) {
+        observers.remove(observer);
+    }
+
+    public void Z(StateObserver observer) {
+        remove(observer);
+    }
+}

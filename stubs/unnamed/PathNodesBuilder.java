@@ -1,0 +1,14 @@
+// Stand-in for Compose's PathBuilder (long names); uo does the work.
+package unnamed;
+
+import java.util.List;
+
+public final class PathNodesBuilder extends uo {
+    public PathNodesBuilder(int id) {
+        super(id);
+    }
+
+    public List getNodes() {
+        return b;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the scrollbar library's ScrollbarSelectionMode.
+package unnamed;
+
+public enum SelectionKind {
+    Full, Thumb, Disabled
+}

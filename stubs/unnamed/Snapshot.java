@@ -1,0 +1,55 @@
+// Stand-in for Compose's Snapshot: no isolation, only read observers and write notification.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class Snapshot {
+    static Snapshot current = new Snapshot(null, null);
+    static final List<WriteListener> writeListeners = new ArrayList<>();
+
+    final Snapshot parent;
+    final ClickCallback readObserver;
+    boolean disposed;
+
+    Snapshot(Snapshot parent, ClickCallback readObserver) {
+        this.parent = parent;
+        this.readObserver = readObserver;
+    }
+
+    public Snapshot takeNested(ClickCallback readObserver) {
+        return new Snapshot(this, readObserver);
+    }
+
+    public Snapshot makeCurrent() {
+        Snapshot previous = current;
+        current = this;
+        return previous;
+    }
+
+    public static void restoreCurrent(Snapshot previous) {
+        current = previous;
+    }
+
+    public void dispose() {
+        disposed = true;
+    }
+
+    static void read(lm2 state) {
+        for (Snapshot s = current; s != null; s = s.parent) {
+            if (s.readObserver != null && !s.disposed) {
+                s.readObserver.invoke(state);
+            }
+        }
+    }
+
+    static void written(lm2 state) {
+        for (WriteListener l : new ArrayList<>(writeListeners)) {
+            l.changed(state);
+        }
+    }
+
+    interface WriteListener {
+        void changed(Object state);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.lifecycle.LifecycleEventObserver.
+package unnamed;
+
+public interface StateObserver {
+    void onStateChanged(StateOwner owner, StateEvent event);
+}

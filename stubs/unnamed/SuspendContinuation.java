@@ -1,0 +1,5 @@
+// Stand-in for kotlin.coroutines.Continuation (concrete continuations implement q00).
+package unnamed;
+
+public interface SuspendContinuation extends Resumable {
+}

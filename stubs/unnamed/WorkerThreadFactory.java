@@ -1,0 +1,21 @@
+// Stand-in for OkHttp's named daemon ThreadFactory.
+package unnamed;
+
+import java.util.concurrent.ThreadFactory;
+
+public final class WorkerThreadFactory implements ThreadFactory {
+    private final String name;
+    private final boolean daemon;
+
+    public WorkerThreadFactory(String name, boolean daemon) {
+        this.name = name;
+        this.daemon = daemon;
+    }
+
+    @Override
+    public Thread newThread(Runnable runnable) {
+        Thread thread = new Thread(runnable, name);
+        thread.setDaemon(daemon);
+        return thread;
+    }
+}

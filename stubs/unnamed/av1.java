@@ -1,0 +1,29 @@
+// Stand-in for Compose's smart-selection request: g(classifier, cont) asks the TextClassifier for the suggested range.
+package unnamed;
+
+import android.view.textclassifier.TextClassifier;
+import android.view.textclassifier.TextSelection;
+
+public final class av1 implements im0 {
+    public final long range;
+    public final Object locales;
+    public final bv1 owner;
+    public final CharSequence text;
+
+    public av1(long range, Object locales, bv1 owner, CharSequence text) {
+        this.range = range;
+        this.locales = locales;
+        this.owner = owner;
+        this.text = text;
+    }
+
+    @Override
+    public Object g(Object classifier, Object continuation) {
+        if (classifier == null) {
+            return null;
+        }
+        TextSelection s = ((TextClassifier) classifier).suggestSelection(
+                new TextSelection.Request.Builder(text, (int) (range >> 32), (int) range).build());
+        return av2.of(s.getSelectionStartIndex(), s.getSelectionEndIndex());
+    }
+}

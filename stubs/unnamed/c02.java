@@ -1,0 +1,18 @@
+// Stand-in for Compose's RecomposeScopeImpl: the restart scope endRestartGroup returns, holding its restart block.
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class c02 {
+    public final UiComposer composer;
+    public Function2 block;
+    public Function2 d;
+
+    c02(UiComposer composer) {
+        this.composer = composer;
+    }
+
+    public void invalidate() {
+        composer.invalidate();
+    }
+}

@@ -1,0 +1,32 @@
+// Stand-in for kotlinx.coroutines.sync.Mutex under its short name: e is lock, h unlock.
+package unnamed;
+
+import java.util.ArrayDeque;
+
+public class ej1 {
+    private final ArrayDeque<Resumable> waiters = new ArrayDeque<>();
+    private boolean locked;
+
+    public synchronized Object e(q00 continuation) {
+        if (!locked) {
+            locked = true;
+            return VoidResult.INSTANCE;
+        }
+        waiters.add(continuation);
+        return CoroutineMarkers.COROUTINE_SUSPENDED;
+    }
+
+    public void h(Object owner) {
+        Resumable next;
+        synchronized (this) {
+            if (!locked) {
+                throw new IllegalStateException("This mutex is not locked");
+            }
+            next = waiters.poll();
+            locked = next != null;
+        }
+        if (next != null) {
+            next.resume(VoidResult.INSTANCE);
+        }
+    }
+}

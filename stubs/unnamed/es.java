@@ -1,0 +1,35 @@
+// Stand-in for R8-merged statics (IntOffset rounding, Color(argb), the context's Job, isActive, awaitEachGesture).
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public class es {
+    // Offset (float x, y bits) to IntOffset (int x high, y low), each rounded.
+    public static long b0(long offset) {
+        long x = Math.round(Float.intBitsToFloat((int) (offset >> 32)));
+        long y = Math.round(Float.intBitsToFloat((int) offset));
+        return (x << 32) | (y & 0xFFFFFFFFL);
+    }
+
+    public static long c(long argb) {
+        return au.color(argb);
+    }
+
+    public static TaskJob M(TaskContext context) {
+        TaskJob job = (TaskJob) context.get(JobKeys.job);
+        if (job == null) {
+            throw new IllegalStateException("Current context doesn't contain Job in it: " + context);
+        }
+        return job;
+    }
+
+    public static boolean Q(TaskContext context) {
+        TaskJob job = (TaskJob) context.get(JobKeys.job);
+        return job == null || job.isActive();
+    }
+
+    // No pointer events arrive here, so the gesture block runs once on the pointer scope.
+    public static Object x(cw1 scope, Function2 block, Resumable continuation) {
+        return block.invoke(scope, continuation);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the holder of Dispatchers.IO under its short name (runs inline).
+package unnamed;
+
+public final class f40 {
+    public static final fd1 g = new fd1("Dispatchers.IO");
+}

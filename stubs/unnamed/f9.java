@@ -1,0 +1,11 @@
+// Stand-in for Compose's Popup: its content goes in a Popup node (onDismissRequest kept for a dismiss).
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class f9 {
+    public static void a(Object positionProvider, Function0 onDismissRequest, ow1 properties, Function2 content, UiComposer composer, int changed, int defaults) {
+        composer.group("Popup", null, () -> content.invoke(composer, 0)).props.put("onDismissRequest", onDismissRequest);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines' default flow equivalence (used to drop repeated values): f(old, new) is equals.
+package unnamed;
+
+public final class fb2 {
+    public static final im0 f = (a, b) -> a == null ? b == null : a.equals(b);
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose's Modifier.semantics: runs the property block and prints the properties it set.
+package unnamed;
+
+public final class ff2 {
+    public static vf1 a(UiModifier m, boolean mergeDescendants, ClickCallback properties) {
+        SemanticsReceiver receiver = new SemanticsReceiver();
+        properties.invoke(receiver);
+        return m.then(UiModifier.element(mergeDescendants ? "mergedSemantics" : "semantics", receiver.values));
+    }
+}

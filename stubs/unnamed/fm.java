@@ -1,0 +1,12 @@
+// Stand-in for Compose foundation's Box helpers: d is the box measure policy, a is Box(modifier) with no content.
+package unnamed;
+
+public final class fm {
+    public static ke1 d(Object alignment, boolean propagateMinConstraints) {
+        return new ke1("Box(" + alignment + (propagateMinConstraints ? ", propagateMinConstraints" : "") + ")");
+    }
+
+    public static void a(UiModifier modifier, UiComposer composer, int changed) {
+        composer.leaf("Box", modifier);
+    }
+}

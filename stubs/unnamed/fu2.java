@@ -1,0 +1,26 @@
+// Stand-in for Compose's TextFieldState: c() is the current value, whose h is its text.
+package unnamed;
+
+public final class fu2 {
+    private final ni1 text;
+
+    public static final class Value {
+        public final CharSequence h;
+
+        Value(CharSequence text) {
+            this.h = text;
+        }
+    }
+
+    public fu2(CharSequence initial) {
+        this.text = new MutableValue(initial);
+    }
+
+    public Value c() {
+        return new Value((CharSequence) text.getValue());
+    }
+
+    public void setText(CharSequence value) {
+        text.setValue(value);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose's animateColorAsState (short name); with no frame clock the state holds the target colour.
+package unnamed;
+
+public final class ii2 {
+    public static lm2 a(long color, wg0 spec, cn0 composer, int changed, int mask) {
+        return StateFactory.mutableOf(new au(color));
+    }
+}

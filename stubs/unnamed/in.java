@@ -1,0 +1,8 @@
+// Stand-in for kotlinx.coroutines.channels receive under its short name.
+package unnamed;
+
+public final class in {
+    public static Object F(sq channel, q00 continuation) {
+        return channel.receive(null, continuation);
+    }
+}

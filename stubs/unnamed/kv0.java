@@ -1,0 +1,34 @@
+// Stand-in for Compose's ImageVector.Builder: collects filled paths, then builds the vector.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class kv0 {
+    private final String name;
+    private final float width;
+    private final float height;
+    private final float viewportWidth;
+    private final float viewportHeight;
+    private final boolean autoMirror;
+    private final List<String> paths = new ArrayList<>();
+
+    // Mask bits 5-7: tint, blend mode and autoMirror (false) take their defaults.
+    public kv0(String name, float width, float height, float viewportWidth, float viewportHeight, long tint, int blendMode, boolean autoMirror, int mask) {
+        this.name = name;
+        this.width = width;
+        this.height = height;
+        this.viewportWidth = viewportWidth;
+        this.viewportHeight = viewportHeight;
+        this.autoMirror = (mask & 128) == 0 && autoMirror;
+    }
+
+    public static kv0 b(kv0 builder, List<String> nodes, int fillType, Object fill, float fillAlpha, Object stroke, float strokeAlpha, float strokeWidth, int cap, int join, float miter) {
+        builder.paths.add((fillType == 1 ? "evenOdd " : "") + fill + " " + String.join(" ", nodes));
+        return builder;
+    }
+
+    public lv0 c() {
+        return new lv0(name, width, height, viewportWidth, viewportHeight, autoMirror, paths);
+    }
+}

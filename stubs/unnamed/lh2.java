@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines.flow.SharingStarted under its short name: b is command.
+package unnamed;
+
+public interface lh2 {
+    oi0 b(mm2 subscriptionCount);
+}

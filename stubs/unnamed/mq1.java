@@ -1,0 +1,25 @@
+// Stand-in for Compose foundation's PaddingValues (dp on each side).
+package unnamed;
+
+public class mq1 {
+    public final float start;
+    public final float top;
+    public final float end;
+    public final float bottom;
+
+    public mq1(float start, float top, float end, float bottom) {
+        this.start = start;
+        this.top = top;
+        this.end = end;
+        this.bottom = bottom;
+    }
+
+    public float bottom() {
+        return bottom;
+    }
+
+    @Override
+    public String toString() {
+        return "PaddingValues(" + start + ", " + top + ", " + end + ", " + bottom + ")";
+    }
+}

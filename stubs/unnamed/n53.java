@@ -1,0 +1,8 @@
+// Stand-in for Compose foundation's WindowInsetsHolder statics: w is the per-view holder cache.
+package unnamed;
+
+import java.util.WeakHashMap;
+
+public final class n53 {
+    public static final WeakHashMap<Object, InsetsHolder> w = new WeakHashMap<>();
+}

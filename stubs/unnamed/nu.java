@@ -1,0 +1,8 @@
+// Stand-in for Compose foundation's columnMeasurePolicy.
+package unnamed;
+
+public final class nu {
+    public static pu a(Object arrangement, Object alignment, UiComposer composer, int changed) {
+        return new pu(arrangement, alignment);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Compose's SelectionManager: f (the registrar: selectables by id in c, current selections in k),
+// z (the text-classifier holder, if smart selection is on), i (onSelectionChange) and w (the pending selection).
+package unnamed;
+
+public final class pe2 {
+    public final Registrar f = new Registrar();
+    public bv1 z;
+    public em0 i;
+    public Object w;
+
+    public static final class Registrar {
+        public final th1 c = new th1();
+        public final ni1 k = new MutableValue(null);
+    }
+}

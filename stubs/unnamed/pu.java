@@ -1,0 +1,8 @@
+// Stand-in for Compose foundation's ColumnMeasurePolicy.
+package unnamed;
+
+public final class pu extends ke1 {
+    public pu(Object arrangement, Object alignment) {
+        super("Column(" + arrangement + ", " + alignment + ")");
+    }
+}

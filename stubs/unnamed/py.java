@@ -1,0 +1,8 @@
+// Stand-in for Compose UI's composition locals holder (h = LocalDensity).
+package unnamed;
+
+import android.content.res.Resources;
+
+public final class py {
+    public static final xm2 h = new xm2("LocalDensity", () -> new w50(Resources.getSystem().getDisplayMetrics().density));
+}

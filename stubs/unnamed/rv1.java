@@ -1,0 +1,59 @@
+// Stand-in for merged statics: derivedStateOf (p), mutableStateOf (I), snapshotFlow (S) and animate (g).
+package unnamed;
+
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.Objects;
+import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class rv1 {
+    public static lm2 p(Function0 calc) {
+        return new MutableValue(calc);
+    }
+
+    public static ni1 I(Object value) {
+        return new MutableValue(value);
+    }
+
+    public static oi0 S(Function0 block) {
+        return (collector, cont) -> {
+            Set<Object> reads = Collections.newSetFromMap(new IdentityHashMap<>());
+            Object[] last = {ux.a};
+            Runnable run = () -> {
+                reads.clear();
+                Snapshot nested = Snapshot.current.takeNested(reads::add);
+                Snapshot previous = nested.makeCurrent();
+                Object v;
+                try {
+                    v = block.invoke();
+                } finally {
+                    Snapshot.restoreCurrent(previous);
+                    nested.dispose();
+                }
+                if (!Objects.equals(v, last[0])) {
+                    last[0] = v;
+                    collector.emit(v, (SuspendContinuation) cont);
+                }
+            };
+            Snapshot.WriteListener listener = state -> {
+                if (reads.contains(state)) {
+                    run.run();
+                }
+            };
+            Snapshot.writeListeners.add(listener);
+            TaskJob job = (TaskJob) cont.context().get(JobKeys.job);
+            if (job != null) {
+                job.invokeOnCompletion(() -> Snapshot.writeListeners.remove(listener));
+            }
+            run.run();
+            return CoroutineMarkers.COROUTINE_SUSPENDED;
+        };
+    }
+
+    public static Object g(float start, float target, float velocity, uc spec, Function2 onFrame, q00 continuation) {
+        uc.animate(spec, start, target, velocity, onFrame);
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,62 @@
+// Stand-in for merged statics (short name): k0 the Material3 motion-scheme spec for a token, D Flow.first(predicate), y collectLatest.
+package unnamed;
+
+import java.util.NoSuchElementException;
+import kotlin.jvm.functions.Function2;
+
+public final class yr {
+    // Standard scheme: default/fast/slow spatial, then default/fast/slow effects springs.
+    private static final float[][] SCHEME = {{0.9f, 700f}, {0.9f, 1400f}, {0.9f, 300f}, {1f, 1600f}, {1f, 3800f}, {1f, 800f}};
+
+    public static wg0 k0(int token, cn0 composer) {
+        return new SpringFloatSpec(SCHEME[token][0], SCHEME[token][1], 0.01f);
+    }
+
+    private static final class Abort extends RuntimeException {
+        Object value;
+
+        Abort() {
+            super(null, null, false, false);
+        }
+    }
+
+    // Collects until predicate holds and gives that value, now or through continuation once the flow suspends.
+    public static Object D(oi0 flow, Function2 predicate, q00 continuation) {
+        Abort abort = new Abort();
+        Collector collector = (value, c) -> {
+            if (Boolean.TRUE.equals(predicate.invoke(value, c))) {
+                abort.value = value;
+                throw abort;
+            }
+            return VoidResult.INSTANCE;
+        };
+        q00 done = new q00() {
+            @Override
+            public TaskContext context() {
+                return continuation.context();
+            }
+
+            @Override
+            public void resume(Object value) {
+                boolean failed = value instanceof FailureResult;
+                continuation.resume(failed && ((FailureResult) value).exception == abort ? abort.value : failed ? value : new FailureResult(noMatch()));
+            }
+        };
+        try {
+            if (flow.a(collector, done) != CoroutineMarkers.COROUTINE_SUSPENDED) {
+                throw noMatch();
+            }
+            return CoroutineMarkers.COROUTINE_SUSPENDED;
+        } catch (Abort a) {
+            return a.value;
+        }
+    }
+
+    private static NoSuchElementException noMatch() {
+        return new NoSuchElementException("Expected at least one element matching the predicate");
+    }
+
+    public static Object y(oi0 flow, Function2 block, q00 continuation) {
+        return flow.a((value, c) -> block.invoke(value, c), continuation);
+    }
+}

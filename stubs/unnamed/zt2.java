@@ -1,0 +1,5 @@
+// Stand-in for Compose's text-field selection state.
+package unnamed;
+
+public class zt2 {
+}
