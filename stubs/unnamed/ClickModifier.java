@@ -6,12 +6,10 @@ import kotlin.jvm.functions.Function0;
 public final class ClickModifier extends vf1 {
     public final Function0 onClick;
     public final Function0 onLongClick;
-    public final boolean enabled;
 
     public ClickModifier(Function0 onClick, Function0 onLongClick, Object onClickLabel, Object role, boolean enabled, boolean hapticFeedback) {
         super(onLongClick == null ? "clickable" : "combinedClickable", null, null);
         this.onClick = onClick;
         this.onLongClick = onLongClick;
-        this.enabled = enabled;
     }
 }

@@ -8,15 +8,6 @@ public final class ConstraintsValue {
         this.value = value;
     }
 
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof ConstraintsValue && ((ConstraintsValue) o).value == value;
-    }
-
-    @Override
-    public int hashCode() {
-        return Long.hashCode(value);
-    }
 
     @Override
     public String toString() {

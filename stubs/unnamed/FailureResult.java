@@ -9,9 +9,4 @@ public final class FailureResult implements Serializable {
     public FailureResult(Throwable exception) {
         this.exception = exception;
     }
-
-    @Override
-    public String toString() {
-        return "Failure(" + exception + ")";
-    }
 }

@@ -44,9 +44,4 @@ public class TaskContext implements ExecutionContext {
         map.putAll(other.elements());
         return map.size() == 1 ? map.values().iterator().next() : new TaskContext(map);
     }
-
-    @Override
-    public String toString() {
-        return elements == null ? getClass().getSimpleName() : elements.values().toString();
-    }
 }

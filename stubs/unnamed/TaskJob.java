@@ -109,9 +109,4 @@ public class TaskJob extends TaskContext implements Cancelable {
             }
         }
     }
-
-    @Override
-    public String toString() {
-        return getClass().getSimpleName() + (completed ? (cancellation != null ? "{Cancelled}" : "{Completed}") : "{Active}");
-    }
 }

@@ -4,15 +4,6 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 public final class c02 {
-    public final UiComposer composer;
     public Function2 block;
     public Function2 d;
-
-    c02(UiComposer composer) {
-        this.composer = composer;
-    }
-
-    public void invalidate() {
-        composer.invalidate();
-    }
 }

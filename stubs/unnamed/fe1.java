@@ -10,13 +10,9 @@ public final class fe1 {
         return ComposableBlock.remember(key, lambda, composer);
     }
 
+    // The caller remembers the scope; it is cancelled when it leaves the composition.
     public static x10 t(UiComposer composer) {
-        Object v = composer.rememberedValue();
-        if (v == ux.a) {
-            v = new ScopeSlot();
-            composer.updateRememberedValue(v);
-        }
-        return ((ScopeSlot) v).scope;
+        return new ScopeSlot();
     }
 
     public static void f(im0 block, UiComposer composer, Object key) {
@@ -53,9 +49,13 @@ public final class fe1 {
         return icon;
     }
 
-    static final class ScopeSlot implements UiComposer.EffectSlot {
+    static final class ScopeSlot implements x10, UiComposer.EffectSlot {
         final RootJob job = new RootJob(null);
-        final x10 scope = new WrappedScope(job);
+
+        @Override
+        public TaskContext context() {
+            return job;
+        }
 
         @Override
         public void remember() {

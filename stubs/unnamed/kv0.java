@@ -6,21 +6,10 @@ import java.util.List;
 
 public class kv0 {
     private final String name;
-    private final float width;
-    private final float height;
-    private final float viewportWidth;
-    private final float viewportHeight;
-    private final boolean autoMirror;
     private final List<String> paths = new ArrayList<>();
 
-    // Mask bits 5-7: tint, blend mode and autoMirror (false) take their defaults.
     public kv0(String name, float width, float height, float viewportWidth, float viewportHeight, long tint, int blendMode, boolean autoMirror, int mask) {
         this.name = name;
-        this.width = width;
-        this.height = height;
-        this.viewportWidth = viewportWidth;
-        this.viewportHeight = viewportHeight;
-        this.autoMirror = (mask & 128) == 0 && autoMirror;
     }
 
     public static kv0 b(kv0 builder, List<String> nodes, int fillType, Object fill, float fillAlpha, Object stroke, float strokeAlpha, float strokeWidth, int cap, int join, float miter) {
@@ -29,6 +18,6 @@ public class kv0 {
     }
 
     public lv0 c() {
-        return new lv0(name, width, height, viewportWidth, viewportHeight, autoMirror, paths);
+        return new lv0(name, paths);
     }
 }

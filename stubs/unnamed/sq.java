@@ -1,19 +1,14 @@
-// Stand-in for kotlinx.coroutines.channels.Channel (unlimited buffer) under its short name.
+// Stand-in for kotlinx.coroutines.channels.Channel (unlimited buffer) under its short name; also a WatchKey.
 package unnamed;
 
 import java.util.ArrayDeque;
-import java.util.Iterator;
 
 public class sq implements WatchKey {
     private final ArrayDeque<Object> queue = new ArrayDeque<>();
     private final ArrayDeque<Object[]> receivers = new ArrayDeque<>();
-    private boolean closed;
 
     @Override
     public synchronized boolean trySend(Object element) {
-        if (closed) {
-            return false;
-        }
         Object[] waiter;
         while ((waiter = receivers.poll()) != null) {
             Resumable cont = (Resumable) waiter[1];
@@ -33,22 +28,6 @@ public class sq implements WatchKey {
         return true;
     }
 
-    public Object send(Object element, Resumable continuation) {
-        if (!trySend(element)) {
-            throw new IllegalStateException("Channel was closed");
-        }
-        return VoidResult.INSTANCE;
-    }
-
-    public synchronized void close() {
-        closed = true;
-        Object[] waiter;
-        while ((waiter = receivers.poll()) != null) {
-            Resumable cont = (Resumable) waiter[1];
-            cont.resume(waiter[0] != null ? Boolean.FALSE : new FailureResult(new IllegalStateException("Channel was closed")));
-        }
-    }
-
     public fn iterator() {
         return new fn(this);
     }
@@ -58,22 +37,17 @@ public class sq implements WatchKey {
         return queue.isEmpty() ? dr.FAILED : queue.poll();
     }
 
+    // receive (iterator null) or hasNext: the element or TRUE when one is queued, else the caller waits.
     synchronized Object receive(fn iterator, Resumable continuation) {
-        if (!queue.isEmpty()) {
-            Object element = queue.poll();
-            if (iterator == null) {
-                return element;
-            }
-            iterator.next = element;
-            return Boolean.TRUE;
+        if (queue.isEmpty()) {
+            receivers.add(new Object[] {iterator, continuation});
+            return CoroutineMarkers.COROUTINE_SUSPENDED;
         }
-        if (closed) {
-            if (iterator == null) {
-                throw new IllegalStateException("Channel was closed");
-            }
-            return Boolean.FALSE;
+        Object element = queue.poll();
+        if (iterator == null) {
+            return element;
         }
-        receivers.add(new Object[] {iterator, continuation});
-        return CoroutineMarkers.COROUTINE_SUSPENDED;
+        iterator.next = element;
+        return Boolean.TRUE;
     }
 }

@@ -32,7 +32,7 @@ class SearchResultsRestart(
     private val searchIcons: SearchActions,
     private val onChangeSearchMode: SearchCallbacks,
     private val expandToInfinity: Boolean,
-    private val modifier: UiModifier,
+    private val modifier: UiModifier?,
     private val changed: Int,
     private val defaults: Int,
 ) : (Any?, Any?) -> Any? {

@@ -1143,7 +1143,7 @@ fun SearchResultsContent(
     searchIcons: SearchActions,
     onChangeSearchMode: SearchCallbacks,
     expandToInfinity: Boolean,
-    modifier: UiModifier,
+    modifier: UiModifier?,
     composer: UiComposer,
     changed: Int,
     defaults: Int,
@@ -1175,7 +1175,7 @@ fun SearchResultsContent(
     } else if ((0x30000 and changed) == 0) {
         dirty = dirty or (if (composer.changed(modifier)) 131072 else 65536)
     }
-    val usedModifier: UiModifier
+    val usedModifier: UiModifier?
     if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
         usedModifier = if (modifierDefault != 0) EmptyModifier.INSTANCE else modifier
         val sideAlphaSearchBarPadding = if (expandToInfinity) 32.0f else 8.0f

@@ -120,8 +120,8 @@ public class H2UiTest {
     @Test
     public void semanticsBodySetsDescriptionAndText() {
         SemanticsReceiver receiver = new SemanticsReceiver();
-        new LambdaDispatcher(16, "App icon", "Lawn").invoke(receiver);
-        assertEquals("{contentDescription=App icon, text=Lawn}", receiver.values.toString());
+        new LambdaDispatcher(16, "App icon", "Icons").invoke(receiver);
+        assertEquals("{contentDescription=App icon, text=Icons}", receiver.values.toString());
     }
 
     // J23: 19 gives each item of a grid line its index and the constraints of its slots; 20 measures one item from slot 0.

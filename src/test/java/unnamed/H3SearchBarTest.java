@@ -41,7 +41,6 @@ public class H3SearchBarTest {
         state[0].expand();
         assertTrue(composer.isDirty());
         composer.recompose();
-        System.out.println("DUMP\n" + composer.getRoot().dump());
         TreeNode dialog = composer.getRoot().find(n -> n.kind.equals("Dialog"));
         assertNotNull(text(dialog, "query"));
         assertNotNull(text(dialog, "results"));

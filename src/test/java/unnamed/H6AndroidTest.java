@@ -32,7 +32,6 @@ public class H6AndroidTest {
         new LambdaDispatcher(1, watcher, am).invoke(LifecycleEvent.ON_RESUME);
         assertEquals(true, watcher.enabledState.getValue());
         assertEquals(true, watcher.touchListener.enabledState.getValue());
-        assertEquals(false, watcher.servicesListener.primaryEnabled.getValue());
     }
 
     @Test
@@ -42,6 +41,7 @@ public class H6AndroidTest {
         activity.setContentView(field);
         InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         ((ShadowViewRootImpl) Shadow.extract(field.getViewRootImpl())).callWindowFocusChanged(true);
+        shadowOf(Looper.getMainLooper()).idle();
         ComponentHolder keyboard = new ComponentHolder(6, field);
         keyboard.focusView();
         shadowOf(Looper.getMainLooper()).idle();

@@ -1,0 +1,65 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.textclassifier.TextClassifier;
+import android.view.textclassifier.TextSelection;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class H3TextTasksTest {
+    private final x10 scope = new WrappedScope(new RootJob(null));
+
+    @Test
+    public void smartSelectionAppliesTheClassifiersRangeToTheSelectable() {
+        String text = "hello world";
+        pe2 manager = new pe2();
+        manager.z = new bv1(EmptyTaskContext.INSTANCE, null);
+        manager.z.f = new TextClassifier() {
+            @Override
+            public TextSelection suggestSelection(TextSelection.Request request) {
+                return new TextSelection.Builder(6, 11).build();
+            }
+        };
+        List<Object> changes = new ArrayList<>();
+        manager.i = s -> changes.add(s);
+        manager.f.c.i(7L, new gh1(7L, text, () -> new uu2(text)));
+        v02 textRef = new v02();
+        textRef.f = text;
+        v02 selection = new v02();
+        selection.f = av2.of(7, 9);
+        u02 id = new u02();
+        id.f = 7L;
+
+        TaskLauncher.launch(scope, null, new SuspendLambdaIconTask(manager, textRef, selection, id, null, 16), 1);
+        assertEquals("[Selection(6, 11)]", changes.toString());
+        assertEquals(changes.get(0), ((Map<?, ?>) manager.f.k.getValue()).get(7L));
+    }
+
+    @Test
+    public void aNewRunCancelsThePreviousOne() {
+        AtomicReference<Object> slot = new AtomicReference<>();
+        List<Object> runs = new ArrayList<>();
+        im0 block = (session, cont) -> {
+            runs.add(session);
+            return runs.size() == 1 ? CoroutineMarkers.COROUTINE_SUSPENDED : "done";
+        };
+        em0 sessionOf = s -> "session" + runs.size();
+        TaskJob first = TaskLauncher.launch(scope, null, new SuspendLambdaIconTask(sessionOf, slot, block, null, 17), 1);
+        assertTrue(first.isActive());
+        TaskJob second = TaskLauncher.launch(scope, null, new SuspendLambdaIconTask(sessionOf, slot, block, null, 17), 1);
+        assertTrue(first.isCancelled());
+        assertFalse(second.isCancelled());
+        assertEquals("[session0, session1]", runs.toString());
+        assertNull(slot.get());
+    }
+}
