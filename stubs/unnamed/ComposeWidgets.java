@@ -21,12 +21,25 @@ public final class ComposeWidgets {
         }
     }
 
+    // The expandable search bar: the collapsed bar, and the full-screen panel while expanded. Its input field shows the
+    // placeholder and the trailing content; a click (focus) expands the bar.
     public static void SearchField(String placeholder, Object leading, Object trailing, UiComposer c, int changed) {
         c.group("SearchField", null, () -> {
-            c.leaf("Text", null, "text", placeholder);
-            if (trailing != null) {
-                ((kotlin.jvm.functions.Function2) trailing).invoke(c, 0);
-            }
+            cn0 composer = (cn0) c;
+            dc2 state = ExpandablePanelKt.rememberPanelState(composer, 0, 1);
+            im0 field = (fc, fchanged) -> {
+                c.leaf("Text", new ClickModifier(() -> {
+                    state.expand();
+                    return VoidResult.INSTANCE;
+                }, null, null, null, true, false), "text", placeholder);
+                if (trailing != null) {
+                    ((kotlin.jvm.functions.Function2) trailing).invoke(c, 0);
+                }
+                return VoidResult.INSTANCE;
+            };
+            ExpandablePanelKt.PanelLayout(state, field, sf1.f, ah2.b(7, c), ib2.b(0, c), 0.0f, 0.0f, composer, 0);
+            ExpandablePanelKt.ExpandedPanel(state, field, null, null, null, null,
+                    fe1.J(-1501946463, (kotlin.jvm.functions.Function3) (scope, fc, fchanged) -> VoidResult.INSTANCE, composer), composer, 0);
         });
     }
 }

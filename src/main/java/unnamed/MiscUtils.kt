@@ -551,9 +551,6 @@ fun String.parseDuration(): Long {
         fractionNanos.toDurationValue(TimeSpanUnit.NANOSECONDS)
     )
     if (isNegative) {
-        if (result == TimeSpan.INFINITE) {
-            return result
-        }
         result = TimeSpan.negate(result)
     }
     return result

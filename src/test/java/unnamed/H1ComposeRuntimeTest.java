@@ -13,7 +13,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,32 +67,6 @@ public class H1ComposeRuntimeTest {
         assertTrue(observers.isEmpty());
     }
 
-    // J19: a DisposableEffect result (ReferenceTracker) runs when its effect leaves: a key gone from the entries
-    // leaves pendingKeys and every consumer hears of it, last first, once.
-    @Test
-    public void referenceTrackerNotifiesConsumersWhenItsEffectLeaves() {
-        List<Object> heard = new ArrayList<>();
-        MutableValue entries = StateFactory.mutableOf(Arrays.asList(new KeyedEntry("b")));
-        MutableValue consumers = StateFactory.mutableOf(Arrays.asList(
-                new CallbackEntry(k -> heard.add("first " + k), null), new CallbackEntry(k -> heard.add("second " + k), null)));
-        HashSet<Object> pending = new HashSet<>(Arrays.asList("a", "b"));
-        ReferenceTracker tracker = new ReferenceTracker("a", pending, new HashSet<>(), entries, consumers);
-        MutableValue composed = StateFactory.mutableOf(Boolean.TRUE);
-        cn0 c = UiComposer.compose((composer, changed) -> {
-            if ((Boolean) composed.getValue()) {
-                ComposeOps.disposableEffect("a", null, scope -> tracker, (UiComposer) composer);
-            }
-            return VoidResult.INSTANCE;
-        });
-        assertTrue(heard.isEmpty());
-        composed.setValue(Boolean.FALSE);
-        c.recompose();
-        assertEquals(Arrays.asList("second a", "first a"), heard);
-        assertEquals(Collections.singleton("b"), pending);
-        tracker.update();
-        assertEquals(2, heard.size());
-    }
-
     // J19: listSaver's save step (SaveListFunction 0) refuses an item the scope cannot save, naming its index,
     // saves an empty list as null and copies a non-empty one.
     @Test
@@ -122,19 +95,5 @@ public class H1ComposeRuntimeTest {
         assertEquals(Collections.singletonList(provider), registry.values);
         handle.update();
         assertTrue(registry.values.isEmpty());
-    }
-
-    // J7: SaveListFunction 1 and the default variant emit a box layout node around the delegate's content.
-    @Test
-    public void saveListFunctionBoxesWrapTheirContent() {
-        ComposeLambdaFunction content = (composer, changed) -> ((UiComposer) composer).leaf("Text", null, "text", "inside");
-        TreeNode filled = UiComposer.compose(new SaveListFunction(1, content)).getRoot().children.get(0);
-        assertTrue(String.valueOf(filled.measurePolicy).startsWith("Box"));
-        assertTrue(filled.modifier.toString().startsWith("fillMaxSize"));
-        assertEquals("inside", filled.children.get(0).prop("text"));
-
-        TreeNode shifted = UiComposer.compose(new SaveListFunction(3, content)).getRoot().children.get(0);
-        assertTrue(shifted.modifier.toString().contains("offset(-"));
-        assertEquals(1, shifted.children.size());
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -11,8 +10,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+import app.lawnchair.lawnicons.MainActivity;
+import app.lawnchair.lawnicons.play.R;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,30 +25,19 @@ public class H3SearchBarTest {
     }
 
     @Test
-    public void fullScreenPanelComposesOnlyWhileExpandedAndItsDismissCollapsesIt() {
-        dc2[] state = new dc2[1];
-        im0 header = (c, changed) -> ((UiComposer) c).leaf("Text", null, "text", "query");
-        ComposableBlock content = new ComposableBlock(7,
-                (Function3<Object, Object, Object, Object>) (scope, c, changed) -> ((UiComposer) c).leaf("Text", null, "text", "results"), true);
-        cn0 composer = UiComposer.compose((c, changed) -> {
-            state[0] = ExpandablePanelKt.rememberPanelState((cn0) c, 0, 1);
-            ExpandablePanelKt.ExpandedPanel(state[0], header, null, null, null, null, content, (cn0) c, 0);
-            return VoidResult.INSTANCE;
-        });
-        assertFalse(ExpandablePanelKt.isExpanded(state[0]));
-        assertNull(text(composer.getRoot(), "results"));
+    public void homeSearchBarOpensTheFullScreenPanelOnClickAndItsDismissCollapsesIt() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        String search = activity.getString(R.string.search);
+        assertNull(activity.composer.getRoot().find(n -> n.kind.equals("Dialog")));
 
-        state[0].expand();
-        assertTrue(composer.isDirty());
-        composer.recompose();
-        TreeNode dialog = composer.getRoot().find(n -> n.kind.equals("Dialog"));
-        assertNotNull(text(dialog, "query"));
-        assertNotNull(text(dialog, "results"));
+        ((ClickModifier) text(activity.composer.getRoot(), search).modifier).onClick.invoke();
+        activity.composer.recompose();
+        TreeNode dialog = activity.composer.getRoot().find(n -> n.kind.equals("Dialog"));
+        assertNotNull(text(dialog, search));
 
         ((Function0) dialog.prop("onDismiss")).invoke();
-        composer.recompose();
-        assertEquals(ec2.Collapsed, state[0].currentState());
-        assertNull(text(composer.getRoot(), "results"));
+        activity.composer.recompose();
+        assertNull(activity.composer.getRoot().find(n -> n.kind.equals("Dialog")));
     }
 
     @Test

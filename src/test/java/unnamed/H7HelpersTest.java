@@ -34,6 +34,7 @@ public class H7HelpersTest {
         assertEquals(-TimeUnit.HOURS.toNanos(51) << 1, MiscUtils.parseDuration("-P2DT3H"));
         assertEquals(1_500_000_000L << 1, MiscUtils.parseDuration("PT1.5S"));
         assertEquals(TimeSpan.INFINITE, MiscUtils.parseDuration("P99999999999999999999D"));
+        assertEquals(TimeSpan.negate(TimeSpan.INFINITE), MiscUtils.parseDuration("-P99999999999999999999D"));
         for (String bad : new String[]{"", "PT", "P1H", "PT1M1H", "PT1S1S", "P1DT", "PT99999999999999999999H-99999999999999999999M"}) {
             assertThrows(bad, IllegalArgumentException.class, () -> MiscUtils.parseDuration(bad));
         }
