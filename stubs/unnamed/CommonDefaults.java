@@ -1,4 +1,4 @@
-// Stand-in for R8-merged statics: Arrangement.Start and the auto-mirrored back-arrow icon (built once).
+// Stand-in for R8-merged statics: Arrangement.Start and the auto-mirrored back icon (a placeholder solid triangle, built once).
 package unnamed;
 
 public final class CommonDefaults {
@@ -9,15 +9,9 @@ public final class CommonDefaults {
         if (backIcon == null) {
             kv0 builder = new kv0("AutoMirrored.Filled.ArrowBack", 24f, 24f, 24f, 24f, 0L, 0, true, 96);
             uo path = new uo(2);
-            path.o(20f, 11f);
-            path.m(7.83f, 11f);
-            path.m(13.42f, 5.41f);
-            path.m(12f, 4f);
+            path.o(20f, 4f);
+            path.m(20f, 20f);
             path.m(4f, 12f);
-            path.m(12f, 20f);
-            path.m(13.41f, 18.59f);
-            path.m(7.83f, 13f);
-            path.m(20f, 13f);
             path.g();
             kv0.b(builder, path.b, 0, new al2(au.b), 1f, null, 1f, 0f, 0, 0, 4f);
             backIcon = builder.c();

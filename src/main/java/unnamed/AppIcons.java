@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The app's own logo as a vector: a rounded square with a round hole, built once.
+ * The app's own logo as a vector: a plain placeholder square, built once.
  */
 public final class AppIcons {
     private static lv0 logo;
@@ -10,21 +10,12 @@ public final class AppIcons {
         if (logo == null) {
             kv0 builder = new kv0("AppIcon", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
             uo path = new uo(2);
-            path.moveTo(6.0f, 2.0f);
-            path.lineTo(18.0f, 2.0f);
-            path.arcToRelative(4.0f, 4.0f, false, true, 4.0f, 4.0f);
-            path.lineTo(22.0f, 18.0f);
-            path.arcToRelative(4.0f, 4.0f, false, true, -4.0f, 4.0f);
-            path.lineTo(6.0f, 22.0f);
-            path.arcToRelative(4.0f, 4.0f, false, true, -4.0f, -4.0f);
-            path.lineTo(2.0f, 6.0f);
-            path.arcToRelative(4.0f, 4.0f, false, true, 4.0f, -4.0f);
+            path.moveTo(2.0f, 2.0f);
+            path.lineTo(22.0f, 2.0f);
+            path.lineTo(22.0f, 22.0f);
+            path.lineTo(2.0f, 22.0f);
             path.close();
-            path.moveTo(12.0f, 7.0f);
-            path.arcToRelative(5.0f, 5.0f, true, false, 0.0f, 10.0f);
-            path.arcToRelative(5.0f, 5.0f, true, false, 0.0f, -10.0f);
-            path.close();
-            kv0.b(builder, path.b, 1, new al2(au.b), 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
+            kv0.b(builder, path.b, 0, new al2(au.b), 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
             logo = builder.c();
         }
         return logo;
