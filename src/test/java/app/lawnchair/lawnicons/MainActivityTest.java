@@ -22,5 +22,8 @@ public class MainActivityTest {
         assertTrue(tree.contains(activity.getString(R.string.app_name)));
         assertTrue(tree.contains("SearchField"));
         assertTrue(tree.contains(activity.getString(R.string.search)));
+        // Icons of the catalogue (res/xml/icons.xml) in the list.
+        assertTrue(tree.contains("description=Calculator"));
+        assertTrue(tree.contains("description=Maps"));
     }
 }
