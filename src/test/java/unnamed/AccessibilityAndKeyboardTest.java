@@ -19,7 +19,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowViewRootImpl;
 
 @RunWith(RobolectricTestRunner.class)
-public class H6AndroidTest {
+public class AccessibilityAndKeyboardTest {
     @Test
     public void accessibilityListenersRegisterOnResume() {
         Activity activity = Robolectric.setupActivity(Activity.class);

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class H1ComposeRuntimeTest {
+public class ComposeRuntimeTest {
 
     private static TreeNode icon(UiComposer c) {
         return c.getRoot().find(n -> "Image".equals(n.kind));

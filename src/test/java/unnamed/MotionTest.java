@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Set;
 import org.junit.Test;
 
-public class H6MotionTest {
+public class MotionTest {
     private static final m20 LINEAR = new m20(0f, 0f, 1f, 1f);
 
     private static void launch(TaskContext context, Object task) {

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-public class H5AppTest {
+public class AppJobsTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     private void install(String pkg, String cls, String label) {

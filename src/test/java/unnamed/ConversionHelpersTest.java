@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 // J9-J14: durations, HTTP dates, emoji font metadata, bytes and zip, text lines, small conversions.
 @RunWith(RobolectricTestRunner.class)
-public class H7HelpersTest {
+public class ConversionHelpersTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class H3TextTasksTest {
+public class TextTasksTest {
     private final x10 scope = new WrappedScope(new RootJob(null));
 
     @Test

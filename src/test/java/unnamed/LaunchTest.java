@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class H4LaunchTest {
+public class LaunchTest {
     @Test
     public void collectorLaunchesShareTheTaskScope() {
         RepositoryRef repository = new RepositoryRef(RuntimeEnvironment.getApplication().getPackageManager(), new IconListState(0, List.of()));

@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 import org.junit.Test;
 
-public class H4CoroutinesTest {
+public class CoroutinesTest {
     static final class Recorder extends SuspendFrame {
         final List<Object> got = new ArrayList<>();
 

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class H3IconListTest {
+public class IconListTest {
     @Test
     public void alphabetRowComposesEveryIconAndShowsTheLetterOfTheFirstVisibleOne() {
         List<IconEntry> icons = new ArrayList<>();

@@ -26,7 +26,7 @@ import org.robolectric.Shadows;
 
 // J16 JSON, J24 connections and caches, J25 image crossfade.
 @RunWith(RobolectricTestRunner.class)
-public class H7ServicesTest {
+public class ServicesTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class H3SearchBarTest {
+public class SearchBarTest {
     private static TreeNode text(TreeNode root, String s) {
         return root.find(n -> s.equals(n.prop("text")));
     }

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class H2UiTest {
+public class UiPiecesTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final int[] clicks = {0};
     private final NoArgFunction action = () -> clicks[0]++;
