@@ -13,5 +13,6 @@ public final class ListOps {
         listState.setItemCount(n);
         list.props.put("items", n);
         list.props.put("first", listState.getFirstVisibleItemIndex());
+        list.props.put("state", listState);
     }
 }

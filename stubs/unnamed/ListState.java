@@ -56,4 +56,9 @@ public class ListState implements ScrollSource {
         }
         return new ListLayoutInfo(n, visible, n - first);
     }
+
+    @Override
+    public String toString() {
+        return "ListState";
+    }
 }

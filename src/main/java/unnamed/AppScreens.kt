@@ -1,6 +1,8 @@
 // The app's composable lambdas and small composables: search results, icon rows, sections and the alphabet list.
 package unnamed
 
+import android.app.Activity
+import android.content.Intent
 import app.lawnchair.lawnicons.MainActivity
 
 private fun clickable(onClick: () -> Any?): UiModifier = EmptyModifier.INSTANCE.then(ClickModifier(onClick, null, null, null, true, true))
@@ -26,24 +28,59 @@ class SearchResultsLambda(
         val c = composer as UiComposer
         val state = target as SearchUiState
         c.group("SearchResults", PaddingOps.padding(EmptyModifier.INSTANCE, sidePadding, 0f, sidePadding, 0f, 10)) {
+            // The icon whose details sheet is open, if any.
+            var details = c.rememberedValue()
+            if (details === ComposerSentinel.EMPTY) {
+                details = RuntimeOps.mutableState(null)
+                c.updateRememberedValue(details)
+            }
+            val shown = details as MutableValue
             val query = (allAppsState.query as? ValueHolder)?.value ?: ""
             c.leaf("TextField", null, "value", query, "onValueChange", callbacks.onSearchIcons)
             for (mode in MatchMode.entries) {
                 c.leaf("Chip", clickable { callbacks.onChangeSearchMode.invoke(mode) }, "text", mode.name)
             }
-            if (state.results.items.isEmpty()) {
+            @Suppress("UNCHECKED_CAST")
+            val icons = state.results.items as List<IconEntry>
+            if (!state.loaded) {
+                ComposableLambdaBody(10).invoke(c, 0)
+                ComposableLambdaBody(11).invoke(c, 0)
+            } else if (icons.isEmpty()) {
                 c.leaf("Text", null, "text", "No icons found")
-            }
-            for (icon in state.results.items) {
-                iconRow(c, icon as IconEntry)
+            } else {
+                // Keyed by the results: new results get a new list state at their top, as the row reads its first
+                // visible index before the list is measured. Defaults 4 and 0x10: the list's own modifier and state.
+                c.startReplaceGroup(System.identityHashCode(state.results))
+                AlphabetIndexRow(icons, EmptyModifier.INSTANCE, EmptyModifier.INSTANCE, sidePadding, ListState(), ClickCallback { shown.setValue(it) }, c, 0, 0x14)
+                c.end(false)
             }
             if (state.searching) {
                 for (app in state.requests) {
                     c.leaf("Text", null, "text", "Request: $app")
                 }
             }
+            (shown.value as IconEntry?)?.let { iconDetails(c, it) { shown.setValue(null) } }
         }
         return VoidResult.INSTANCE
+    }
+}
+
+// An icon's details sheet: the drag handle, the icon and its name, each component, and the outdated-icon warning.
+private fun iconDetails(c: UiComposer, icon: IconEntry, onDismiss: () -> Any?) {
+    SheetOps.ModalBottomSheet(onDismiss, c) {
+        ComposableLambdaBody(28).invoke(c, 0)
+        c.leaf("Image", null, "drawable", icon.drawableId, "description", icon.name)
+        c.leaf("Text", null, "text", icon.name)
+        for (component in icon.components) {
+            c.group("Component", null) {
+                c.leaf("Text", null, "text", component.label)
+                c.leaf("Text", null, "text", component.component.asKey())
+            }
+        }
+        c.group("Row", null) {
+            ComposableLambdaBody(16).invoke(c, 0)
+            ComposableLambdaBody(18).invoke(c, 0)
+        }
     }
 }
 
@@ -96,10 +133,7 @@ class ItemContentLambda(private val items: List<*>, private val labels: List<*>,
 // AlphabetIndexRow's list: every icon of the alphabet, a click reporting it.
 class IndexScrollHandler(private val onIndexChange: ClickCallback, private val alphabet: List<IconEntry>, letter: String, stopped: MutableValue, id: Int) :
     ClickCallback {
-    override fun invoke(scope: Any?): Any? {
-        (scope as ItemListScope).items(alphabet.size, KeyLambda(2, alphabet), ComposableBlock(2039820996, ItemContentLambda(alphabet, alphabet, onIndexChange, 0), true))
-        return VoidResult.INSTANCE
-    }
+    override fun invoke(scope: Any?): Any? = LambdaDispatcher(2, alphabet, onIndexChange).invoke(scope)
 }
 
 // Grid items take the whole line.
@@ -137,6 +171,38 @@ class SectionLambda private constructor(private val id: Int, private val first: 
             for (icon in (first as IconSectionStateImpl).icons) iconRow(c, icon)
         }
         return VoidResult.INSTANCE
+    }
+}
+
+// The icon request screen: the back button, a selectable row for each app without an icon, Share and Save.
+object RequestViews {
+    // MainActivity hands the document ACTION_CREATE_DOCUMENT gives back to LambdaDispatcher 17.
+    const val SAVE_REQUEST = 1
+
+    @JvmStatic
+    fun requestScreen(onBack: NoArgFunction, composer: UiComposer) {
+        val factory = composer.consume(OwnerOps.localFactory) as OwnerFactory
+        val model = ScreenOps.obtainModel(EditorViewModel::class, OwnerOps.currentOwner(composer), factory, EmptyExtras.INSTANCE, composer) as EditorViewModel
+        val requests = WidgetOps.collectAsState(model.requests, composer).value as ListSnapshot
+        val selected = WidgetOps.collectAsState(model.selectedIcons, composer).value as List<*>
+        val activity = composer.consume(CompositionLocals.CONTEXT) as Activity
+        composer.group("RequestScreen", null) {
+            ComposeScreenLambda(onBack, 4, 0).invoke(composer, 0)
+            for (app in requests.items) {
+                val toggle = { model.toggleSelection(app as InstalledApp) }
+                ModelViews.modelContent(ItemModel(app.toString(), app in selected), ClickCallback { toggle() }, Action { toggle() }, composer, 0)
+            }
+            composer.group("Button", clickable { model.sendRequest(activity) }) {
+                ComposableLambdaBody(19).invoke(composer, 0)
+                composer.leaf("Text", null, "text", "Share")
+            }
+            val save = Intent(Intent.ACTION_CREATE_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("application/zip")
+                .putExtra(Intent.EXTRA_TITLE, "icon_request.zip")
+            composer.group("Button", clickable { activity.startActivityForResult(save, SAVE_REQUEST) }) {
+                ComposableLambdaBody(20).invoke(composer, 0)
+                composer.leaf("Text", null, "text", "Save")
+            }
+        }
     }
 }
 

@@ -109,7 +109,8 @@ class OverviewViewModel(private val settings: SharedPreferences, repository: Rep
 
     private fun showState() {
         val results = catalog.filteredIcons.value as IconListState
-        uiState.setValue(ListContent(results, (requests.value as ListSnapshot).items, (query.value as String).isNotEmpty(), results.tag > 0))
+        val loaded = (catalog.allIcons.value as IconListState).tag > 0
+        uiState.setValue(ListContent(results, (requests.value as ListSnapshot).items, (query.value as String).isNotEmpty(), loaded))
     }
 
     override fun collect(index: Int, repository: RepositoryRef, continuation: Resumable): Any? = when (index) {

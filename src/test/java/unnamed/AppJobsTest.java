@@ -1,6 +1,8 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -12,15 +14,18 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Looper;
 
 import app.lawnchair.lawnicons.MainActivity;
+import app.lawnchair.lawnicons.play.R;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 import java.util.zip.ZipFile;
 
 import kotlin.jvm.functions.Function0;
@@ -131,57 +136,76 @@ public class AppJobsTest {
                 .filter(n -> n.kind.equals("Text")).findFirst().get().prop("text"));
     }
 
-    // J4: installed apps no icon covers become requests; the request mail carries the zip of the picked ones.
-    @Test
-    public void requestListsMissingAppsAndMailsTheirZip() throws Exception {
-        install("com.android.camera2", "com.android.camera.CameraLauncher", "Camera");
-        install("org.example.notes", "org.example.notes.Main", "Notes");
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        Map<?, ?> map = (Map<?, ?>) new ViewModelFactory(app).factory.get();
-        EditorViewModel model = (EditorViewModel) ((LazyProvider) map.get(EditorViewModel.class)).get();
-        List<String> missing = new ArrayList<>();
-        for (Object app : ((ListSnapshot) model.requests.getValue()).items) {
-            missing.add(app.toString());
-        }
-        // The camera has an icon in the catalogue; this app's own launcher activity and the notes app have none.
-        assertEquals(List.of("Icons", "Notes"), missing);
+    private static TreeNode button(MainActivity activity, String text) {
+        return activity.composer.getRoot().find(n -> n.kind.equals("Button") && n.find(t -> text.equals(t.prop("text"))) != null);
+    }
 
-        model.toggleSelection((InstalledApp) ((ListSnapshot) model.requests.getValue()).items.get(1));
-        model.sendRequest(activity);
-        Intent chooser = shadowOf(activity).getNextStartedActivity();
-        Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+    // The request screen, opened by the search field's trailing button, with the rows of the apps no icon covers.
+    private static List<TreeNode> openRequests(MainActivity activity) {
+        click(nodes(activity, "IconButton").get(0));
+        List<TreeNode> rows = nodes(activity, "Switch");
+        assertEquals(List.of("Icons", "Notes", "Radio"), rows.stream().map(n -> n.prop("text")).collect(Collectors.toList()));
+        return rows;
+    }
+
+    private static void assertZipOfNotes(File file) throws Exception {
+        try (ZipFile zip = new ZipFile(file)) {
+            Bitmap png = BitmapFactory.decodeStream(zip.getInputStream(zip.getEntry("org.example.notes.png")));
+            assertNotEquals(0, png.getPixel(96, 96));
+            String filter = new String(zip.getInputStream(zip.getEntry("appfilter.xml")).readAllBytes());
+            assertTrue(filter.contains("ComponentInfo{org.example.notes/org.example.notes.Main}"));
+            assertFalse(filter.contains("radio"));
+        }
+    }
+
+    // J4: the home's button opens the request screen; the selected app's zip goes out by mail; Back returns home.
+    @Test
+    public void requestScreenSharesTheSelectedAppsZip() throws Exception {
+        install("org.example.notes", "org.example.notes.Main", "Notes");
+        install("org.example.radio", "org.example.radio.Main", "Radio");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(openRequests(activity).get(1));
+        assertEquals(List.of(false, true, false), nodes(activity, "Switch").stream().map(n -> n.prop("checked")).collect(Collectors.toList()));
+        click(button(activity, "Share"));
+        Intent mail = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, mail.getAction());
         Uri stream = mail.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("app.lawnchair.lawnicons.play.fileprovider", stream.getAuthority());
         assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT).endsWith("Notes: org.example.notes/org.example.notes.Main"));
-        try (ZipFile zip = new ZipFile(new File(app.getCacheDir(), "icon_request.zip"))) {
-            assertTrue(zip.getEntry("org.example.notes.png") != null);
-            assertTrue(new String(zip.getInputStream(zip.getEntry("appfilter.xml")).readAllBytes())
-                    .contains("ComponentInfo{org.example.notes/org.example.notes.Main}"));
-        }
+        assertZipOfNotes(new File(app.getCacheDir(), "icon_request.zip"));
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(nodes(activity, "Switch").isEmpty());
+        assertEquals(1, nodes(activity, "TopBar").size());
     }
 
-    // J4: saving writes the zip to the picked URI with its toast; a zip that cannot be made shows the zip error.
+    // J4: Save picks a document; a RESULT_OK writes the zip there with its toast, a cancel writes nothing, and a zip that
+    // cannot be made shows the zip error.
     @Test
-    public void savingWritesZipToPickedUri() throws Exception {
+    public void requestScreenSavesTheZipToThePickedDocument() throws Exception {
         install("org.example.notes", "org.example.notes.Main", "Notes");
-        Map<?, ?> map = (Map<?, ?>) new ViewModelFactory(app).factory.get();
-        EditorViewModel model = (EditorViewModel) ((LazyProvider) map.get(EditorViewModel.class)).get();
-        model.toggleSelection((InstalledApp) ((ListSnapshot) model.requests.getValue()).items.get(0));
+        install("org.example.radio", "org.example.radio.Main", "Radio");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(openRequests(activity).get(1));
         File target = new File(app.getFilesDir(), "saved.zip");
-        new LambdaDispatcher(17, model, app).invoke(new ResultPayload(Activity.RESULT_OK, new Intent().setData(Uri.fromFile(target))));
-        assertEquals("File saved", ShadowToast.getTextOfLatestToast());
-        assertEquals(Boolean.FALSE, model.isSaving.getValue());
-        try (ZipFile zip = new ZipFile(target)) {
-            assertTrue(zip.getEntry("appfilter.xml") != null);
-        }
-        assertTrue(!new File(app.getCacheDir(), "icon_request.zip").exists());
 
-        ComponentName gone = new ComponentName("org.example.gone", "org.example.gone.Main");
-        model.toggleSelection(new InstalledApp("Gone", new ComponentKey(gone)));
-        new LambdaDispatcher(17, model, app).invoke(new ResultPayload(Activity.RESULT_OK, new Intent().setData(Uri.fromFile(target))));
+        click(button(activity, "Save"));
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, pick.getAction());
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_CANCELED, null);
+        assertFalse(target.exists());
+
+        click(button(activity, "Save"));
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(target)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("File saved", ShadowToast.getTextOfLatestToast());
+        assertZipOfNotes(target);
+        assertFalse(new File(app.getCacheDir(), "icon_request.zip").exists());
+
+        shadowOf(app.getPackageManager()).removeActivity(new ComponentName("org.example.notes", "org.example.notes.Main"));
+        click(button(activity, "Save"));
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(target)));
         assertEquals("Could not create the zip file", ShadowToast.getTextOfLatestToast());
-        assertEquals(Boolean.FALSE, model.isSaving.getValue());
     }
 
     // J5: started to pick a shortcut icon, a click returns the icon tinted on a 192 px bitmap and finishes.
@@ -195,6 +219,8 @@ public class AppJobsTest {
         Bitmap icon = shadowOf(activity).getResultIntent().getParcelableExtra("icon");
         assertEquals(192, icon.getWidth());
         assertEquals(192, icon.getHeight());
+        assertEquals(activity.getColor(R.color.primaryBackground), icon.getPixel(2, 2));
+        assertEquals(activity.getColor(R.color.primaryForeground), icon.getPixel(96, 96));
     }
 
     private static List<TreeNode> nodes(TreeNode root, String kind) {

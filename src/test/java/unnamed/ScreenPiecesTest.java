@@ -78,7 +78,11 @@ public class ScreenPiecesTest {
         assertEquals("padding(8.0, 0.0, 8.0, 0.0)", results.modifier.toString());
         List<Object> shown = new ArrayList<>();
         for (TreeNode n : results.children) {
-            shown.add(n.kind.equals("Row") ? kind(n, "Image").prop("description") : n.prop(n.kind.equals("TextField") ? "value" : "text"));
+            if (n.kind.equals("Layout")) {
+                kind(n, "LazyColumn").children.forEach(item -> shown.add(kind(item, "Image").prop("description")));
+            } else {
+                shown.add(n.prop(n.kind.equals("TextField") ? "value" : "text"));
+            }
         }
         assertEquals(List.of("", "LABEL", "COMPONENT", "NAME", "Camera", "Clock", "Request: Notes"), shown);
         assertEquals("{text=This icon may be outdated, color=Color(#FFB3261E)}", kind(body(18), "Text").props.toString());

@@ -9,18 +9,25 @@ import android.os.Looper;
 import java.util.Map;
 
 import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function0;
 
 import unnamed.Action;
 import unnamed.ComponentHolder;
 import unnamed.ComposeWidgets;
 import unnamed.EmptyExtras;
+import unnamed.EditorViewModel;
 import unnamed.EmptyModifier;
+import unnamed.LambdaDispatcher;
 import unnamed.LazyProvider;
 import unnamed.MiscUtils;
+import unnamed.MutableValue;
 import unnamed.OwnerFactory;
 import unnamed.OverviewViewModel;
 import unnamed.OwnerOps;
+import unnamed.RequestViews;
+import unnamed.ResultPayload;
 import unnamed.ScreenOps;
+import unnamed.TreeNode;
 import unnamed.UiComposer;
 import unnamed.ViewModelFactory;
 import unnamed.VoidResult;
@@ -36,26 +43,64 @@ public class MainActivity extends Activity {
 
     public cn0 composer;
 
+    /** True while the icon request screen stands in place of the home screen. */
+    private final MutableValue requesting = new MutableValue(false);
+    private OwnerFactory factory;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         new ComponentHolder(0, this).applySplashTheme();
         super.onCreate(savedInstanceState);
         startMode = Intent.ACTION_CREATE_SHORTCUT.equals(getIntent().getAction()) ? 1 : 0;
         Map<?, ?> providers = (Map<?, ?>) new ViewModelFactory(getApplication()).factory.get();
-        OwnerFactory factory = (cls, extras) -> ((LazyProvider) providers.get(cls)).get();
+        factory = (cls, extras) -> ((LazyProvider) providers.get(cls)).get();
         Action none = () -> VoidResult.INSTANCE;
+        Action openRequests = () -> {
+            requesting.setValue(true);
+            return VoidResult.INSTANCE;
+        };
         composer = UiComposer.compose(this, (c, changed) -> {
             ((UiComposer) c).provide(OwnerOps.localFactory, factory, () -> {
                 UiComposer composer = (UiComposer) c;
+                if ((Boolean) requesting.getValue()) {
+                    RequestViews.requestScreen(() -> {
+                        requesting.setValue(false);
+                        return VoidResult.INSTANCE;
+                    }, composer);
+                    return;
+                }
                 // The same model that SearchScreenContent obtains from the activity on its first pass.
                 OverviewViewModel model = (OverviewViewModel) ScreenOps.obtainModel(JvmClassMappingKt.getKotlinClass(OverviewViewModel.class),
                         OwnerOps.currentOwner(composer), factory, EmptyExtras.INSTANCE, composer);
-                ComposeWidgets.ScreenContent(none, composer, 0);
+                ComposeWidgets.ScreenContent(openRequests, composer, 0);
                 MiscUtils.SearchScreenContent(none, none, none, none, false, EmptyModifier.INSTANCE, model, composer, 0);
             });
             return VoidResult.INSTANCE;
         });
         Handler main = new Handler(Looper.getMainLooper());
         composer.setOnInvalidate(() -> main.post(UiComposer::recomposeAll));
+    }
+
+    // The picked document of the request screen's Save: the zip is written there (LambdaDispatcher 17).
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (requestCode == RequestViews.SAVE_REQUEST) {
+            Object model = ScreenOps.obtainModel(JvmClassMappingKt.getKotlinClass(EditorViewModel.class), this, factory, EmptyExtras.INSTANCE, composer);
+            new LambdaDispatcher(17, model, this).invoke(new ResultPayload(resultCode, data));
+        }
+    }
+
+    // Back closes the window composed over the screen (a dialog or sheet, through its onDismiss), then the request
+    // screen, then the activity.
+    @Override
+    public void onBackPressed() {
+        TreeNode window = composer.getRoot().find(n -> n.prop("onDismiss") != null);
+        if (window != null) {
+            ((Function0<?>) window.prop("onDismiss")).invoke();
+        } else if ((Boolean) requesting.getValue()) {
+            requesting.setValue(false);
+        } else {
+            super.onBackPressed();
+        }
     }
 }
