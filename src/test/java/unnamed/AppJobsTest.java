@@ -140,12 +140,16 @@ public class AppJobsTest {
         return activity.composer.getRoot().find(n -> n.kind.equals("Button") && n.find(t -> text.equals(t.prop("text"))) != null);
     }
 
-    // The request screen, opened by the search field's trailing button, with the rows of the apps no icon covers.
-    private static List<TreeNode> openRequests(MainActivity activity) {
+    // Two apps no icon covers; the search field's trailing button opens the request screen, whose Notes row is selected.
+    private MainActivity requestNotes() {
+        install("org.example.notes", "org.example.notes.Main", "Notes");
+        install("org.example.radio", "org.example.radio.Main", "Radio");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         click(nodes(activity, "IconButton").get(0));
         List<TreeNode> rows = nodes(activity, "Switch");
         assertEquals(List.of("Icons", "Notes", "Radio"), rows.stream().map(n -> n.prop("text")).collect(Collectors.toList()));
-        return rows;
+        click(rows.get(1));
+        return activity;
     }
 
     private static void assertZipOfNotes(File file) throws Exception {
@@ -161,10 +165,7 @@ public class AppJobsTest {
     // J4: the home's button opens the request screen; the selected app's zip goes out by mail; Back returns home.
     @Test
     public void requestScreenSharesTheSelectedAppsZip() throws Exception {
-        install("org.example.notes", "org.example.notes.Main", "Notes");
-        install("org.example.radio", "org.example.radio.Main", "Radio");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        click(openRequests(activity).get(1));
+        MainActivity activity = requestNotes();
         assertEquals(List.of(false, true, false), nodes(activity, "Switch").stream().map(n -> n.prop("checked")).collect(Collectors.toList()));
         click(button(activity, "Share"));
         Intent mail = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
@@ -183,10 +184,7 @@ public class AppJobsTest {
     // cannot be made shows the zip error.
     @Test
     public void requestScreenSavesTheZipToThePickedDocument() throws Exception {
-        install("org.example.notes", "org.example.notes.Main", "Notes");
-        install("org.example.radio", "org.example.radio.Main", "Radio");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        click(openRequests(activity).get(1));
+        MainActivity activity = requestNotes();
         File target = new File(app.getFilesDir(), "saved.zip");
 
         click(button(activity, "Save"));
