@@ -1,5 +1,12 @@
-// Stand-in for foundation's Image(ImageVector) and the home screen's top bar and search-field composables.
+// Stand-in for foundation's Image(ImageVector) and the home screen's top bar and search-field composables (the search bar
+// with its input field).
 package unnamed;
+
+import android.app.Activity;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class ComposeWidgets {
     public static void IconImage(Object vector, String description, Object modifier, Object colorFilter, UiComposer c, int changed,
@@ -21,25 +28,63 @@ public final class ComposeWidgets {
         }
     }
 
-    // The expandable search bar: the collapsed bar, and the full-screen panel while expanded. Its input field shows the
-    // placeholder and the trailing content; a click (focus) expands the bar.
+    // The expandable search bar: the collapsed bar, and while expanded the full-screen panel with the field over the search
+    // screen. Its input field edits a text-field state whose text goes to the search view model's searchIcons; a click
+    // focuses the field and expands the bar, typing into the focused field expands it too, and the keyboard is hidden
+    // once the bar is collapsed.
     public static void SearchField(String placeholder, Object leading, Object trailing, UiComposer c, int changed) {
         c.group("SearchField", null, () -> {
             cn0 composer = (cn0) c;
             dc2 state = ExpandablePanelKt.rememberPanelState(composer, 0, 1);
+            fu2 text = (fu2) remember(c, () -> new fu2(""));
+            ni1 focused = (ni1) remember(c, () -> new MutableValue(Boolean.FALSE));
+            x10 scope = (x10) remember(c, () -> fe1.t(c));
+            Object context = c.consume(CompositionLocals.CONTEXT);
+            // The window's keyboard controller; none outside an activity.
+            PanelCallbacks keyboard = (PanelCallbacks) remember(c, () -> context instanceof Activity ? new PanelCallbacks(
+                    new PanelCallbacks.InputService(new KeyboardController(((Activity) context).getWindow().getDecorView()))) : null);
+            OverviewViewModel model = (OverviewViewModel) ScreenOps.obtainModel(JvmClassMappingKt.getKotlinClass(OverviewViewModel.class),
+                    OwnerOps.currentOwner(c), (OwnerFactory) c.consume(OwnerOps.localFactory), EmptyExtras.INSTANCE, c);
+            fe1.f((effectScope, continuation) -> rv1.S(new j9(28, text)).a((value, next) -> {
+                model.searchIcons(value.toString());
+                return VoidResult.INSTANCE;
+            }, (Resumable) continuation), composer, text);
+            fe1.f(new SuspendLambdaIconTask(state, text, scope, focused, null, 15), composer, text);
+            fe1.f(new CollapseKeyboardTask(state, keyboard, null, 0), composer, state.currentState());
             im0 field = (fc, fchanged) -> {
-                c.leaf("Text", new ClickModifier(() -> {
+                CharSequence value = text.c().h;
+                TreeNode node = c.group("TextField", new ClickModifier(() -> {
+                    focused.setValue(Boolean.TRUE);
                     state.expand();
                     return VoidResult.INSTANCE;
-                }, null, null, null, true, false), "text", placeholder);
-                if (trailing != null) {
-                    ((kotlin.jvm.functions.Function2) trailing).invoke(c, 0);
-                }
+                }, null, null, null, true, false), () -> {
+                    new ComposableLambdaBody(14).invoke(c, 0);
+                    if (value.length() == 0) {
+                        c.leaf("Text", null, "text", placeholder);
+                    }
+                    if (trailing != null) {
+                        ((Function2) trailing).invoke(c, 0);
+                    }
+                });
+                node.props.put("value", value.toString());
+                node.props.put("state", text);
                 return VoidResult.INSTANCE;
             };
+            Action none = () -> VoidResult.INSTANCE;
             ExpandablePanelKt.PanelLayout(state, field, sf1.f, ah2.b(7, c), ib2.b(0, c), 0.0f, 0.0f, composer, 0);
-            ExpandablePanelKt.ExpandedPanel(state, field, null, null, null, null,
-                    fe1.J(-1501946463, (kotlin.jvm.functions.Function3) (scope, fc, fchanged) -> VoidResult.INSTANCE, composer), composer, 0);
+            ExpandablePanelKt.ExpandedPanel(state, field, null, null, null, null, fe1.J(-1501946463, (Function3) (column, fc, fchanged) -> {
+                MiscUtils.SearchScreenContent(none, none, none, none, false, EmptyModifier.INSTANCE, model, c, 0);
+                return VoidResult.INSTANCE;
+            }, composer), composer, 0);
         });
+    }
+
+    private static Object remember(UiComposer c, Function0 create) {
+        Object value = c.rememberedValue();
+        if (value == ux.a) {
+            value = create.invoke();
+            c.updateRememberedValue(value);
+        }
+        return value;
     }
 }

@@ -15,7 +15,7 @@ public final class fe1 {
         return new ScopeSlot();
     }
 
-    public static void f(im0 block, UiComposer composer, Object key) {
+    public static void f(Function2 block, UiComposer composer, Object key) {
         boolean invalid = composer.changed(key);
         Object v = composer.rememberedValue();
         if (invalid || v == ux.a) {

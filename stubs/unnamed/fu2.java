@@ -23,4 +23,9 @@ public final class fu2 {
     public void setText(CharSequence value) {
         text.setValue(value);
     }
+
+    @Override
+    public String toString() {
+        return "TextFieldState";
+    }
 }

@@ -26,8 +26,6 @@ class SearchResultsLambda(
         val c = composer as UiComposer
         val state = target as SearchUiState
         c.group("SearchResults", PaddingOps.padding(EmptyModifier.INSTANCE, sidePadding, 0f, sidePadding, 0f, 10)) {
-            val query = (allAppsState.query as? ValueHolder)?.value ?: ""
-            c.leaf("TextField", null, "value", query, "onValueChange", callbacks.onSearchIcons)
             for (mode in MatchMode.entries) {
                 c.leaf("Chip", clickable { callbacks.onChangeSearchMode.invoke(mode) }, "text", mode.name)
             }

@@ -113,16 +113,20 @@ class x2(private val expanded: Boolean, private val header: mw, private val body
     }
 }
 
-// PanelHeader's docked content (the header over the content); or the full-screen shape's outline: the collapsed
-// style while a back gesture runs or the bar is collapsed, else the full-screen style.
+// PanelHeader's docked content (a surface of the style's shape in the theme's colours, the header over the content); or
+// the full-screen shape's outline: the collapsed style while a back gesture runs or the bar is collapsed, else the
+// full-screen style.
 class w20 private constructor(private val v: Array<Any?>, private val shape: Boolean) : im0, (Any?, Any?, Any?) -> Any? {
     constructor(state: dc2, style: vg2, theme: za2, content: mw, header: im0) : this(arrayOf(state, style, theme, content, header), false)
     constructor(style: vg2, fullStyle: vg2, density: w50, state: dc2, progress: ni1) : this(arrayOf(style, fullStyle, density, state, progress), true)
 
     override fun g(p1: Any?, p2: Any?) = unit {
         val c = p1 as cn0
-        (v[4] as im0).g(c, 0)
-        (v[3] as mw).e(qu.a, c, 0)
+        val theme = v[2] as za2
+        qo2.a(sf1.f, v[1], theme.a, gu.b(theme.a, c), 0.0f, 0.0f, fe1.J(1363493522, { sc: Any?, _: Any? ->
+            (v[4] as im0).g(sc, 0)
+            (v[3] as mw).e(qu.a, sc as cn0, 0)
+        }, c), c, 0, 0)
     }
 
     override fun invoke(path: Any?, size: Any?, direction: Any?): Any? =
@@ -144,11 +148,16 @@ class o(id: Int, private val content: mw, private val state: dc2) : im0 {
     override fun g(p1: Any?, p2: Any?) = unit { if (ExpandablePanelKt.isExpanded(state)) content.g(p1 as cn0, 0) }
 }
 
-// ExpandedPanel's content: the full-screen panel body with the header as its input field.
-class sb2(private val state: dc2, private val style: vg2, private val theme: za2, onDismiss: im0, private val header: im0, private val content: mw) : im0 {
+// ExpandedPanel's content: the full-screen panel with the header as its input field, in the window insets it is handed.
+class sb2(private val state: dc2, private val style: vg2, private val theme: za2, private val insets: im0, private val header: im0, private val content: mw) : im0 {
     override fun g(p1: Any?, p2: Any?) = unit {
         val c = p1 as cn0
-        ExpandablePanelKt.PanelBody(state, fe1.J(-1189420318, header, c), style, theme, content, c, 0)
+        var back = c.L()
+        if (back === ux.a) {
+            back = ww1()
+            c.j0(back)
+        }
+        ExpandablePanelKt.PanelScaffold(state, back as ww1, fe1.J(-1189420318, header, c), ib2.b, style, theme, insets.g(c, 0) as b43, content, c, 0)
     }
 }
 

@@ -24,7 +24,6 @@ import java.util.Map;
 import java.util.zip.ZipFile;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -81,7 +80,7 @@ public class AppJobsTest {
     }
 
     private static void type(MainActivity activity, String text) {
-        ((Function1) nodes(activity, "TextField").get(0).prop("onValueChange")).invoke(text);
+        ((fu2) nodes(activity, "TextField").get(0).prop("state")).setText(text);
         shadowOf(Looper.getMainLooper()).idle();
     }
 

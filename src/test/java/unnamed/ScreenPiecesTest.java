@@ -78,9 +78,9 @@ public class ScreenPiecesTest {
         assertEquals("padding(8.0, 0.0, 8.0, 0.0)", results.modifier.toString());
         List<Object> shown = new ArrayList<>();
         for (TreeNode n : results.children) {
-            shown.add(n.kind.equals("Row") ? kind(n, "Image").prop("description") : n.prop(n.kind.equals("TextField") ? "value" : "text"));
+            shown.add(n.kind.equals("Row") ? kind(n, "Image").prop("description") : n.prop("text"));
         }
-        assertEquals(List.of("", "LABEL", "COMPONENT", "NAME", "Camera", "Clock", "Request: Notes"), shown);
+        assertEquals(List.of("LABEL", "COMPONENT", "NAME", "Camera", "Clock", "Request: Notes"), shown);
         assertEquals("{text=This icon may be outdated, color=Color(#FFB3261E)}", kind(body(18), "Text").props.toString());
         assertEquals("{width=32.0.dp, height=4.0.dp}", kind(body(28), "DragHandle").props.toString());
     }

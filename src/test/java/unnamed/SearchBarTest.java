@@ -1,17 +1,18 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Context;
-import android.view.View;
+import android.os.Looper;
 import android.view.inputmethod.InputMethodManager;
 import app.lawnchair.lawnicons.MainActivity;
 import app.lawnchair.lawnicons.play.R;
+import java.util.ArrayList;
+import java.util.List;
 import kotlin.jvm.functions.Function0;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,52 +21,75 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class SearchBarTest {
-    private static TreeNode text(TreeNode root, String s) {
-        return root.find(n -> s.equals(n.prop("text")));
+    private static TreeNode kind(TreeNode root, String kind) {
+        return root.find(n -> n.kind.equals(kind));
     }
 
+    private static TreeNode panel(MainActivity activity) {
+        return kind(activity.composer.getRoot(), "Dialog");
+    }
+
+    // A click on the search field focuses it (and expands the bar).
+    private static void clickField(MainActivity activity) {
+        ((ClickModifier) kind(activity.composer.getRoot(), "TextField").modifier).onClick.invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    // What the keyboard does: edits the text of the field's text-field state.
+    private static void type(MainActivity activity, String text) {
+        ((fu2) kind(activity.composer.getRoot(), "TextField").prop("state")).setText(text);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void dismiss(MainActivity activity) {
+        ((Function0) panel(activity).prop("onDismiss")).invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void icons(TreeNode node, List<Object> into) {
+        if (node.kind.equals("IconItem")) {
+            into.add(kind(node, "Text").prop("text"));
+        }
+        node.children.forEach(child -> icons(child, into));
+    }
+
+    private static List<Object> panelIcons(MainActivity activity) {
+        List<Object> names = new ArrayList<>();
+        icons(kind(panel(activity), "SearchResults"), names);
+        return names;
+    }
+
+    // J8: a click expands the bar into the panel, the field over the results; what is typed filters them; with the
+    // panel dismissed, typing into the still focused field expands the collapsed bar again.
     @Test
-    public void homeSearchBarOpensTheFullScreenPanelOnClickAndItsDismissCollapsesIt() {
+    public void typingIntoTheFieldFiltersTheResultsAndExpandsTheCollapsedBar() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        String search = activity.getString(R.string.search);
-        assertNull(activity.composer.getRoot().find(n -> n.kind.equals("Dialog")));
+        assertNull(panel(activity));
+        clickField(activity);
+        assertEquals(activity.getString(R.string.search), kind(kind(panel(activity), "TextField"), "Text").prop("text"));
+        assertEquals(6, panelIcons(activity).size());
 
-        ((ClickModifier) text(activity.composer.getRoot(), search).modifier).onClick.invoke();
-        activity.composer.recompose();
-        TreeNode dialog = activity.composer.getRoot().find(n -> n.kind.equals("Dialog"));
-        assertNotNull(text(dialog, search));
+        type(activity, "cal");
+        assertEquals("cal", kind(panel(activity), "TextField").prop("value"));
+        assertEquals(List.of("Calculator", "Calendar"), panelIcons(activity));
 
-        ((Function0) dialog.prop("onDismiss")).invoke();
-        activity.composer.recompose();
-        assertNull(activity.composer.getRoot().find(n -> n.kind.equals("Dialog")));
+        dismiss(activity);
+        assertNull(panel(activity));
+        type(activity, "calc");
+        assertEquals(List.of("Calculator"), panelIcons(activity));
     }
 
+    // J8: with the soft keyboard shown, dismissing the panel collapses the bar and hides the keyboard.
     @Test
-    public void typingIntoTheFocusedFieldExpandsTheCollapsedBar() {
-        dc2 state = new dc2(ec2.Collapsed, null, null);
-        fu2 field = new fu2("");
-        x10 scope = new WrappedScope(new RootJob(null));
-        TaskLauncher.launch(scope, null, new SuspendLambdaIconTask(state, field, scope, new MutableValue(true), null, 15), 1);
-        assertFalse(ExpandablePanelKt.isExpanded(state));
-        field.setText("c");
-        assertTrue(ExpandablePanelKt.isExpanded(state));
-    }
+    public void dismissingThePanelCollapsesTheBarAndHidesTheKeyboard() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        clickField(activity);
+        InputMethodManager keyboard = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        keyboard.showSoftInput(activity.getWindow().getDecorView(), 0);
+        assertTrue(shadowOf(keyboard).isSoftInputVisible());
 
-    @Test
-    public void keyboardIsHiddenOnlyOnceTheBarIsCollapsed() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        View view = new View(activity);
-        activity.setContentView(view);
-        InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-        PanelCallbacks callbacks = new PanelCallbacks(new PanelCallbacks.InputService(new KeyboardController(view)));
-        dc2 state = new dc2(ec2.Expanded, null, null);
-        x10 scope = new WrappedScope(new RootJob(null));
-        imm.showSoftInput(view, 0);
-
-        new CollapseKeyboardTask(state, callbacks, null, 0).invoke(scope, null);
-        assertTrue(shadowOf(imm).isSoftInputVisible());
-        state.collapse();
-        new CollapseKeyboardTask(state, callbacks, null, 0).invoke(scope, null);
-        assertFalse(shadowOf(imm).isSoftInputVisible());
+        dismiss(activity);
+        assertNull(panel(activity));
+        assertFalse(shadowOf(keyboard).isSoftInputVisible());
     }
 }

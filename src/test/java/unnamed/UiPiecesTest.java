@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
+import android.app.Application;
 import android.content.Context;
 import app.lawnchair.lawnicons.play.R;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 import kotlin.jvm.functions.Function2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,7 +43,13 @@ public class UiPiecesTest {
     // J1/J7: ComposeScreenLambda 0 composes the top bar: the app-icon row (3) and the search field (2) with its button (1).
     @Test
     public void homeTopBarHasAppIconNameAndSearchField() {
-        TreeNode root = compose((c, changed) -> new ComposeScreenLambda(0, action).invoke(c, 0));
+        // The search field's view model comes from the factory, as in MainActivity.
+        Map<?, ?> providers = (Map<?, ?>) new ViewModelFactory((Application) context).factory.get();
+        OwnerFactory factory = (cls, extras) -> ((LazyProvider) providers.get(cls)).get();
+        TreeNode root = compose((c, changed) -> {
+            ((UiComposer) c).provide(OwnerOps.localFactory, factory, () -> new ComposeScreenLambda(0, action).invoke(c, 0));
+            return VoidResult.INSTANCE;
+        });
         TreeNode row = root.find(n -> n.measurePolicy instanceof RowPolicy);
         assertEquals("Row(Start, CenterVertically)", row.measurePolicy.toString());
         String appName = context.getString(R.string.app_name);
