@@ -35,8 +35,6 @@ class SearchResultsLambda(
                 c.updateRememberedValue(details)
             }
             val shown = details as MutableValue
-            val query = (allAppsState.query as? ValueHolder)?.value ?: ""
-            c.leaf("TextField", null, "value", query, "onValueChange", callbacks.onSearchIcons)
             for (mode in MatchMode.entries) {
                 c.leaf("Chip", clickable { callbacks.onChangeSearchMode.invoke(mode) }, "text", mode.name)
             }

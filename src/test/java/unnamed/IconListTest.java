@@ -9,7 +9,6 @@ import app.lawnchair.lawnicons.MainActivity;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,7 +21,7 @@ public class IconListTest {
     }
 
     private static void type(MainActivity activity, String text) {
-        ((Function1) kind(activity.composer.getRoot(), "TextField").prop("onValueChange")).invoke(text);
+        ((fu2) kind(activity.composer.getRoot(), "TextField").prop("state")).setText(text);
         shadowOf(Looper.getMainLooper()).idle();
     }
 

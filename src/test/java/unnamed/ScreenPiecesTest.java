@@ -81,10 +81,10 @@ public class ScreenPiecesTest {
             if (n.kind.equals("Layout")) {
                 kind(n, "LazyColumn").children.forEach(item -> shown.add(kind(item, "Image").prop("description")));
             } else {
-                shown.add(n.prop(n.kind.equals("TextField") ? "value" : "text"));
+                shown.add(n.prop("text"));
             }
         }
-        assertEquals(List.of("", "LABEL", "COMPONENT", "NAME", "Camera", "Clock", "Request: Notes"), shown);
+        assertEquals(List.of("LABEL", "COMPONENT", "NAME", "Camera", "Clock", "Request: Notes"), shown);
         assertEquals("{text=This icon may be outdated, color=Color(#FFB3261E)}", kind(body(18), "Text").props.toString());
         assertEquals("{width=32.0.dp, height=4.0.dp}", kind(body(28), "DragHandle").props.toString());
     }
