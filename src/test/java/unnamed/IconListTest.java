@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -84,11 +85,16 @@ public class IconListTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(kind(activity.composer.getRoot(), "BottomSheet"));
 
+        // Opened from the expanded search panel's list, the sheet is the topmost window: Back closes it, not the panel.
+        ((UiModifier) kind(activity.composer.getRoot(), "TextField").modifier).find(ClickModifier.class).onClick.invoke();
+        shadowOf(Looper.getMainLooper()).idle();
         clickIcon(activity, "Maps");
+        TreeNode dialog = kind(activity.composer.getRoot(), "Dialog");
         assertEquals(List.of("Maps", "Open Street Maps", "org.example.maps/org.example.maps.MapActivity", "This icon may be outdated"),
-                texts(kind(activity.composer.getRoot(), "BottomSheet")));
+                texts(kind(dialog, "BottomSheet")));
         activity.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(kind(activity.composer.getRoot(), "BottomSheet"));
+        assertNotNull(kind(activity.composer.getRoot(), "Dialog"));
     }
 }

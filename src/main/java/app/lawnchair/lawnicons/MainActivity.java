@@ -90,11 +90,11 @@ public class MainActivity extends Activity {
         }
     }
 
-    // Back closes the window composed over the screen (a dialog or sheet, through its onDismiss), then the request
-    // screen, then the activity.
+    // Back closes the topmost window composed over the screen (a dialog or sheet, through its onDismiss), then the
+    // request screen, then the activity.
     @Override
     public void onBackPressed() {
-        TreeNode window = composer.getRoot().find(n -> n.prop("onDismiss") != null);
+        TreeNode window = topWindow(composer.getRoot());
         if (window != null) {
             ((Function0<?>) window.prop("onDismiss")).invoke();
         } else if ((Boolean) requesting.getValue()) {
@@ -102,5 +102,17 @@ public class MainActivity extends Activity {
         } else {
             super.onBackPressed();
         }
+    }
+
+    // The last node with an onDismiss in tree order: the one composed over all others.
+    private static TreeNode topWindow(TreeNode node) {
+        TreeNode top = node.prop("onDismiss") != null ? node : null;
+        for (TreeNode child : node.children) {
+            TreeNode inner = topWindow(child);
+            if (inner != null) {
+                top = inner;
+            }
+        }
+        return top;
     }
 }
