@@ -1,9 +1,7 @@
-// Stand-in for Compose's TextInputServiceAndroid: hides the soft keyboard of its view.
+// Stand-in for Compose's TextInputServiceAndroid: hides the soft keyboard of its view (ComponentHolder.hideKeyboard).
 package unnamed;
 
-import android.content.Context;
 import android.view.View;
-import android.view.inputmethod.InputMethodManager;
 
 public final class KeyboardController {
     public final View view;
@@ -14,8 +12,7 @@ public final class KeyboardController {
 
     public void dispatch(KeyboardAction action) {
         if (action == KeyboardAction.HideKeyboard) {
-            InputMethodManager manager = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-            manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+            new ComponentHolder(6, view).hideKeyboard();
         }
     }
 }

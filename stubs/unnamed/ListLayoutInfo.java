@@ -6,14 +6,17 @@ import java.util.List;
 public final class ListLayoutInfo {
     public final int totalItemsCount;
     public final List<ListItemInfo> visibleItems;
-    public final ScrollOrientation orientation = ScrollOrientation.Vertical;
-    public final int itemSpacing = 0;
+    public final ScrollOrientation orientation;
+    public final int itemSpacing;
     private final long viewportSize;
 
-    public ListLayoutInfo(int totalItemsCount, List<ListItemInfo> visibleItems, long viewportSize) {
+    public ListLayoutInfo(int totalItemsCount, List<ListItemInfo> visibleItems, long viewportSize, ScrollOrientation orientation,
+            int itemSpacing) {
         this.totalItemsCount = totalItemsCount;
         this.visibleItems = visibleItems;
         this.viewportSize = viewportSize;
+        this.orientation = orientation;
+        this.itemSpacing = itemSpacing;
     }
 
     public long getViewportSize() {

@@ -1,5 +1,5 @@
-// Stand-in for Compose foundation's LazyListState: items are not measured, so each item is one pixel
-// tall and every item from the first visible one on is visible.
+// Stand-in for Compose foundation's LazyListState: items are not measured, so each item is one pixel long along the
+// list's orientation, with the list's spacing between items, and every item from the first visible one on is visible.
 package unnamed;
 
 import java.util.ArrayList;
@@ -8,6 +8,17 @@ import java.util.List;
 public class ListState implements ScrollSource {
     public final Position scrollPosition = new Position();
     private final MutableValue count = new MutableValue(0);
+    private final ScrollOrientation orientation;
+    private final int itemSpacing;
+
+    public ListState() {
+        this(ScrollOrientation.Vertical, 0);
+    }
+
+    public ListState(ScrollOrientation orientation, int itemSpacing) {
+        this.orientation = orientation;
+        this.itemSpacing = itemSpacing;
+    }
 
     public static final class Position {
         public final IntState index = new IntState();
@@ -54,6 +65,8 @@ public class ListState implements ScrollSource {
         for (int i = first; i < n; i++) {
             visible.add(new ListItemInfo(i, 1));
         }
-        return new ListLayoutInfo(n, visible, n - first);
+        // The viewport packs width in the high and height in the low 32 bits; the items span its main axis.
+        long length = visible.isEmpty() ? 0 : visible.size() + (visible.size() - 1L) * itemSpacing;
+        return new ListLayoutInfo(n, visible, orientation == ScrollOrientation.Vertical ? length : length << 32, orientation, itemSpacing);
     }
 }

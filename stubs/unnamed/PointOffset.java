@@ -8,10 +8,6 @@ public final class PointOffset {
         this.packed = packed;
     }
 
-    private static long of(float x, float y) {
-        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
-    }
-
     private static float x(long packed) {
         return Float.intBitsToFloat((int) (packed >> 32));
     }
@@ -21,6 +17,6 @@ public final class PointOffset {
     }
 
     public static long add(long a, long b) {
-        return of(x(a) + x(b), y(a) + y(b));
+        return MiscUtils.packFloats(x(a) + x(b), y(a) + y(b));
     }
 }

@@ -37,10 +37,14 @@ public final class ScopedTask extends TaskJob implements q00, x10 {
         }
     }
 
-    // withContext/coroutineScope: the block's result is returned (exceptions thrown), or the suspended marker.
+    // withContext/coroutineScope: the block's result is returned (exceptions thrown), or the suspended marker; a block
+    // that returns under a cancelled job ends in its CancellationException.
     public Object startOrReturn(Object receiver, Function2 block) {
         Object r = block.invoke(receiver, this);
         if (r != CoroutineMarkers.COROUTINE_SUSPENDED) {
+            if (isCancelled()) {
+                throw cancellation();
+            }
             result = r;
             complete();
         }

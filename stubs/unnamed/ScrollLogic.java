@@ -13,7 +13,7 @@ public final class ScrollLogic {
     }
 
     public long toOffset(float delta) {
-        return Float.floatToRawIntBits(delta) & 0xffffffffL;
+        return MiscUtils.packFloats(0f, delta);
     }
 
     public float toFloat(long offset) {

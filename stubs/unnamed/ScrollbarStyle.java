@@ -3,7 +3,7 @@ package unnamed;
 
 public final class ScrollbarStyle {
     public static final ScrollbarStyle DEFAULT = new ScrollbarStyle(true, 1, false, 8.0f, 6.0f, new ThumbShape(50), 0.1f, 1.0f,
-            0xFF2A59B6L, 0xFF5281CAL, SelectionKind.Thumb, 0, 400, 14.0f, new m20(0.4f, 0.0f, 0.2f, 1.0f), 500);
+            au.color(0xFF2A59B6L), au.color(0xFF5281CAL), SelectionKind.Thumb, 0, 400, 14.0f, new m20(0.4f, 0.0f, 0.2f, 1.0f), 500);
 
     public final boolean alwaysShow;
     public final int side;

@@ -1,4 +1,5 @@
-// Stand-in for SingleSubscriptionSnapshotFlowManager: one channel, its first read state (key) and the others (extraKeys).
+// Stand-in for SingleSubscriptionSnapshotFlowManager: one channel, its first read state (key) and, once it reads more,
+// every state it read (extraKeys).
 package unnamed;
 
 public final class SingleWatchManager implements WatchManager, Snapshot.WriteListener {
@@ -18,6 +19,7 @@ public final class SingleWatchManager implements WatchManager, Snapshot.WriteLis
             } else {
                 if (extraKeys == null) {
                     extraKeys = new KeySet();
+                    extraKeys.add(this.key);
                 }
                 extraKeys.add(state);
             }

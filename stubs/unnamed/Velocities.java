@@ -5,7 +5,7 @@ import java.util.Locale;
 
 public class Velocities {
     public static long pack(float x, float y) {
-        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+        return MiscUtils.packFloats(x, y);
     }
 
     public static float getX(long velocity) {

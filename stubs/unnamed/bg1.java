@@ -1,6 +1,21 @@
-// Stand-in for Compose's MotionDurationScale holder (short name): g the scale factor.
+// Stand-in for Compose's MotionDurationScale (short name), a context element: g the scale factor, kept in a state so
+// that a snapshot flow of it sees each change.
 package unnamed;
 
-public final class bg1 {
-    public Object g;
+public final class bg1 extends TaskContext {
+    public static final Object KEY = "MotionDurationScale";
+    private final MutableValue scale = new MutableValue(1.0f);
+
+    @Override
+    public Object key() {
+        return KEY;
+    }
+
+    public Object getG() {
+        return scale.getValue();
+    }
+
+    public void setG(Object value) {
+        scale.setValue(value);
+    }
 }

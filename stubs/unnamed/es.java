@@ -28,8 +28,8 @@ public class es {
         return job == null || job.isActive();
     }
 
-    // No pointer events arrive here, so the gesture block runs once on the pointer scope.
+    // Every pointer event sent to the scope is handed to block (as its receiver) until the job ends.
     public static Object x(cw1 scope, Function2 block, Resumable continuation) {
-        return block.invoke(scope, continuation);
+        return scope.await(block, continuation);
     }
 }

@@ -37,15 +37,22 @@ public final class rv1 {
                     collector.emit(v, (SuspendContinuation) cont);
                 }
             };
-            Snapshot.WriteListener listener = state -> {
+            // A collector that throws on a later value ends the collection: the caller resumes with the failure.
+            Snapshot.WriteListener[] listener = {null};
+            listener[0] = state -> {
                 if (reads.contains(state)) {
-                    run.run();
+                    try {
+                        run.run();
+                    } catch (Throwable e) {
+                        Snapshot.writeListeners.remove(listener[0]);
+                        cont.resume(new FailureResult(e));
+                    }
                 }
             };
-            Snapshot.writeListeners.add(listener);
+            Snapshot.writeListeners.add(listener[0]);
             TaskJob job = (TaskJob) cont.context().get(JobKeys.job);
             if (job != null) {
-                job.invokeOnCompletion(() -> Snapshot.writeListeners.remove(listener));
+                job.invokeOnCompletion(() -> Snapshot.writeListeners.remove(listener[0]));
             }
             run.run();
             return CoroutineMarkers.COROUTINE_SUSPENDED;

@@ -2,13 +2,18 @@
 package unnamed;
 
 import java.util.ArrayDeque;
+import java.util.concurrent.CancellationException;
 
 public class sq implements WatchKey {
     private final ArrayDeque<Object> queue = new ArrayDeque<>();
     private final ArrayDeque<Object[]> receivers = new ArrayDeque<>();
+    private CancellationException cancelled;
 
     @Override
     public synchronized boolean trySend(Object element) {
+        if (cancelled != null) {
+            return false;
+        }
         Object[] waiter;
         while ((waiter = receivers.poll()) != null) {
             Resumable cont = (Resumable) waiter[1];
@@ -37,8 +42,25 @@ public class sq implements WatchKey {
         return queue.isEmpty() ? dr.FAILED : queue.poll();
     }
 
+    // cancel: the queued elements are dropped; a receiver waiting now or coming later ends in the cause.
+    public void cancel(CancellationException cause) {
+        Object[][] waiting;
+        synchronized (this) {
+            cancelled = cause != null ? cause : new CancellationException("Channel was cancelled");
+            queue.clear();
+            waiting = receivers.toArray(new Object[0][]);
+            receivers.clear();
+        }
+        for (Object[] waiter : waiting) {
+            ((Resumable) waiter[1]).resume(new FailureResult(cancelled));
+        }
+    }
+
     // receive (iterator null) or hasNext: the element or TRUE when one is queued, else the caller waits.
     synchronized Object receive(fn iterator, Resumable continuation) {
+        if (cancelled != null) {
+            throw cancelled;
+        }
         if (queue.isEmpty()) {
             receivers.add(new Object[] {iterator, continuation});
             return CoroutineMarkers.COROUTINE_SUSPENDED;

@@ -62,7 +62,19 @@ public final class yr {
         return new NoSuchElementException("Expected at least one element matching the predicate");
     }
 
+    // Each value runs block(value) at once in a new child of the scope; a newer value first cancels the block still
+    // running.
     public static Object y(oi0 flow, Function2 block, q00 continuation) {
-        return flow.a((value, c) -> block.invoke(value, c), continuation);
+        return TaskLauncher.coroutineScope((scope, c) -> {
+            ScopedTask[] latest = {null};
+            return flow.a((value, k) -> {
+                if (latest[0] != null) {
+                    latest[0].cancel();
+                }
+                latest[0] = new ScopedTask(null, ((ScopedTask) scope).context());
+                latest[0].start(value, block);
+                return VoidResult.INSTANCE;
+            }, (Resumable) c);
+        }, continuation);
     }
 }

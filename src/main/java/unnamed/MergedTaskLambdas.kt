@@ -32,14 +32,19 @@ class kj0(arity: Int, completion: q00?) : im0 {
 
 typealias yw0 = kj0
 
-// snapshotFlow bodies: 15 the scope's animation duration scale (no scale element: 1), 28 a text field's text.
+// snapshotFlow bodies: 15 the scope's animation duration scale, 28 a text field's text.
 class j9(private val id: Int, private val source: Any?) : Function0<Any?> {
-    override fun invoke(): Any? = if (id == 28) (source as fu2).c().h else 1.0f
+    override fun invoke(): Any? = if (id == 28) (source as fu2).c().h else scaleOf(source as x10)
 }
 
-// InfiniteTransition's frame: plays the transition at the frame time (or the tooling override), scaled.
-class j30(private val override: ni1, private val transition: zw0, private val durationScale: s02, scope: x10) : (Any?) -> Any? {
+// A scope's animation duration scale: the MotionDurationScale in its context, else 1.
+private fun scaleOf(scope: x10): Float = ((scope.g().get(bg1.KEY) as bg1?)?.g as Float?) ?: 1.0f
+
+// InfiniteTransition's frame: keeps the scope's duration scale in durationScale and plays the transition at the frame
+// time (or the tooling override), scaled.
+class j30(private val override: ni1, private val transition: zw0, private val durationScale: s02, private val scope: x10) : (Any?) -> Any? {
     override fun invoke(frame: Any?): Any? {
+        durationScale.f = scaleOf(scope)
         val now = (override.getValue() as Long?) ?: (frame as Long)
         if (transition.startTimeNanos == Long.MIN_VALUE) {
             transition.startTimeNanos = now
@@ -123,35 +128,53 @@ class aj0(private val equivalent: im0, private val collector: im0) : Collector {
     }
 }
 
-// detectTapAndPress: the press handler runs on the press scope, then a tap that was not cancelled.
+// detectTapAndPress, handed each pointer event: a pointer going down runs the press handler at its position; the up
+// that follows is a tap there unless it was consumed (the press is then cancelled).
 class dq2(scope: x10, private val tracker: gx1, private val onPress: jm0?, private val onTap: em0?, completion: q00?) : im0 {
     override fun g(p1: Any?, p2: Any?): Any? {
-        onPress?.invoke(tracker, 0L, p2)
-        tracker.released = !tracker.canceled
-        if (tracker.released) {
-            onTap?.j(0L)
+        val change = p1 as PointerChange
+        if (change.pressed && !change.previousPressed && !change.consumed) {
+            tracker.released = false
+            tracker.canceled = false
+            onPress?.invoke(tracker, change.position, p2)
+        } else if (!change.pressed && change.previousPressed) {
+            tracker.canceled = change.consumed
+            tracker.released = !tracker.canceled
+            if (tracker.released) {
+                onTap?.j(change.position)
+            }
         }
         return VoidResult.INSTANCE
     }
 }
 
-// Text-field pointer input: the gesture and drag observers run in the gesture scope; no pointer events arrive here.
+// Text-field pointer input: the gesture and drag observers are each handed the field's pointer events.
 class ks2(private val node: os2, id: Int) : tl0 {
     override fun invoke(): Any? = node.C
 }
 
+// Touch mode: the selection state is in touch mode unless the last pointer event came from a mouse.
 class au2(private val state: Any?, private val manager: zt2, completion: q00?) : im0 {
-    override fun g(p1: Any?, p2: Any?): Any? = VoidResult.INSTANCE
+    override fun g(p1: Any?, p2: Any?): Any? {
+        manager.isInTouchMode = (p1 as PointerChange).type != 2
+        return VoidResult.INSTANCE
+    }
 }
 
+// A pointer going down on the field brings its state up to date and asks for focus.
 class j2(private val field: re2, private val manager: zt2, private val onUpdate: tl0, id: Int) : im0 {
     override fun g(p1: Any?, p2: Any?): Any? {
+        val change = p1 as PointerChange
+        if (!change.pressed || change.previousPressed || change.consumed) {
+            return VoidResult.INSTANCE
+        }
         onUpdate.invoke()
         return field.invoke()
     }
 }
 
-// 7: launches the text-field gestures and drag in the gesture scope; 4: the recomposer's run on its context.
+// 7: launches the text-field gesture and drag observers in the gesture scope, each awaiting the pointer events; 4: the
+// recomposer's run on its context.
 class ti0 private constructor(private val first: Any?, private val second: im0, private val third: Any?, private val id: Int) : im0 {
     constructor(pointerInput: cw1, gestures: im0, drag: im0, tracker: gx1, completion: q00?, id: Int) : this(pointerInput, gestures, drag, id)
     constructor(state: k02, block: j02, context: Any?, completion: q00?, id: Int) : this(state, block, context, id)
@@ -160,8 +183,9 @@ class ti0 private constructor(private val first: Any?, private val second: im0, 
         if (id == 4) {
             return second.g(p1, p2)
         }
-        TaskLauncher.launch(p1 as TaskScope, null, second, 3)
-        TaskLauncher.launch(p1, null, third as im0, 3)
+        val pointerInput = first as cw1
+        TaskLauncher.launch(p1 as TaskScope, null, { _: Any?, c: Any? -> es.x(pointerInput, second, c as Resumable) }, 3)
+        TaskLauncher.launch(p1, null, { _: Any?, c: Any? -> es.x(pointerInput, third as im0, c as Resumable) }, 3)
         return VoidResult.INSTANCE
     }
 }
@@ -175,7 +199,7 @@ class j02(state: k02, completion: q00?) : im0 {
 }
 
 // IconRequestTask 7-9: a text field's pointer input (its node, selection state, pointer scope and focus request).
-interface RequestModel : cw1
+open class RequestModel : cw1()
 
 open class SendQueue
 
@@ -194,7 +218,7 @@ class Callback(id: Int, private val repo: RequestRepo, private val session: Sess
     }
 }
 
-// Each waits for gestures on the pointer scope (the stand-in runs a gesture block once; no pointer events arrive).
+// Each awaits the gestures on the pointer scope (its block does nothing with them).
 class RequestSender(private val model: RequestModel, queue: SendQueue, completion: TaskContinuation?, id: Int) : im0 {
     override fun g(p1: Any?, p2: Any?): Any? = es.x(model, { _, _ -> VoidResult.INSTANCE }, p2 as Resumable)
 }
@@ -208,5 +232,5 @@ class RepoSync private constructor(private val model: RequestModel) : im0 {
 
 // A tap on the field asks for focus.
 class ResultSync(repo: RequestRepo, private val model: RequestModel, private val callback: Callback, completion: TaskContinuation?) : im0 {
-    override fun g(p1: Any?, p2: Any?): Any? = es.x(model, { _, _ -> callback.invoke() }, p2 as Resumable)
+    override fun g(p1: Any?, p2: Any?): Any? = es.x(model, dq2(p1 as x10, gx1(model), null, { callback.invoke() }, null), p2 as Resumable)
 }

@@ -54,9 +54,12 @@ public class AccessibilityAndKeyboardTest {
         assertEquals(new Rect(1, 2, 30, 40), ((Region) region.value).getBounds());
 
         ComponentHolder watch = new ComponentHolder(0, new SingleWatchManager());
-        MutableValue a = StateFactory.mutableOf(1), b = StateFactory.mutableOf(2);
-        assertEquals(1, watch.runAndWatch(new sq(), () -> a.getValue()));
+        MutableValue a = StateFactory.mutableOf(1), b = StateFactory.mutableOf(2), c = StateFactory.mutableOf(3);
+        sq first = new sq();
+        assertEquals(1, watch.runAndWatch(first, () -> c.getValue() != null ? a.getValue() : null));
         assertEquals(2, watch.runAndWatch(new sq(), () -> b.getValue()));
-        assertEquals(2, ((MultiWatchManager) watch.value).entries.size());
+        assertEquals(3, ((MultiWatchManager) watch.value).entries.size());
+        c.setValue(4);
+        assertEquals(VoidResult.INSTANCE, first.l());
     }
 }

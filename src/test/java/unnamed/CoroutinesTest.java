@@ -94,6 +94,19 @@ public class CoroutinesTest {
     }
 
     @Test
+    public void runInDispatcherEndsInCancellationUnderACancelledCaller() {
+        ScopeBlock block = (scope, cont) -> "ran";
+        RootJob caller = new RootJob(null);
+        assertEquals("ran", MiscUtils.runInDispatcher(block, new ScopedTask(null, caller)));
+        caller.cancel();
+        try {
+            MiscUtils.runInDispatcher(block, new ScopedTask(null, caller));
+            fail();
+        } catch (CancellationException expected) {
+        }
+    }
+
+    @Test
     public void continuationWrapperReentersItsSourceWithSignBit() {
         SuspendSource source = new SuspendSource();
         Recorder done = new Recorder();
@@ -241,15 +254,18 @@ public class CoroutinesTest {
         lh2 whileSubscribed = count -> {
             ValueHolder commands = new ValueHolder(jh2.STOP);
             ((ValueHolder) count).observe(n -> {
-                commands.setValue((Integer) n > 0 ? jh2.START : jh2.STOP);
+                commands.setValue((Integer) n > 0 ? jh2.START : jh2.STOP_AND_RESET_REPLAY_CACHE);
                 return null;
             });
             return commands;
         };
         share(whileSubscribed, upstream, demand);
         assertEquals("init", demand.getValue());
-        demand.observe(v -> null);
+        Runnable leave = demand.observe(v -> null);
         assertEquals("u3", demand.getValue());
+        leave.run();
+        upstream.setValue("u4");
+        assertEquals("init", demand.getValue());
     }
 
     @Test
@@ -272,14 +288,13 @@ public class CoroutinesTest {
 
     @Test
     public void gestureLaunchesRunAtOnceOnTheTaskScope() {
-        RequestModel model = new RequestModel() {
-        };
+        RequestModel model = new RequestModel();
         ScopedTask scope = new ScopedTask(null, new RootJob(null));
         TaskJob second = (TaskJob) new IconRequestTask(model, new SendQueue(), null, 7).invoke(scope, scope);
-        assertTrue(second.isCompleted());
+        assertTrue(second.isActive());
         assertSame(scope, second.parent);
         TaskJob third = (TaskJob) new IconRequestTask(new RequestRepo(), model, null, 9).invoke(scope, scope);
-        assertTrue(third.isCompleted());
-        assertTrue(scope.isActive());
+        scope.cancel();
+        assertTrue(third.isCancelled());
     }
 }

@@ -18,8 +18,8 @@ import org.junit.Test;
 public class MotionTest {
     private static final m20 LINEAR = new m20(0f, 0f, 1f, 1f);
 
-    private static void launch(TaskContext context, Object task) {
-        TaskLauncher.launch(new WrappedScope(context), null, (ComposeLambdaFunction) task, 1);
+    private static TaskJob launch(TaskContext context, Object task) {
+        return TaskLauncher.launch(new WrappedScope(context), null, (ComposeLambdaFunction) task, 1);
     }
 
     @Test
@@ -106,6 +106,11 @@ public class MotionTest {
         assertEquals(4, items.getFirstVisibleIndex());
         assertEquals(9, items.getLastVisibleIndex());
         assertEquals(6, items.getVisibleCount());
+        ListState row = new ListState(ScrollOrientation.Horizontal, 2);
+        row.setItemCount(10);
+        row.requestScrollToItem(4, 0);
+        // Six one-pixel items with five gaps of 2 span 16 pixels across; 16 / (1 + 2) gives 5.
+        assertEquals(5, new ListItemCountProvider(row).getVisibleCount());
     }
 
     @Test
@@ -189,6 +194,18 @@ public class MotionTest {
         clock.sendFrame(1000000000L);
         clock.sendFrame(1050000000L);
         assertEquals(5f, (Float) value.getValue(), 0.001f);
+        // At scale 0 the transition ends at once, then waits for a positive scale before it takes frames again.
+        bg1 scale = new bg1();
+        scale.setG(0f);
+        zw0 scaled = new zw0();
+        MutableValue scaledValue = scaled.animate(0f, 10f, new uy2(100, 0, LINEAR));
+        qr scaledClock = new qr();
+        launch(scaledClock.plus(scale), new SuspendLambdaIconTask(StateFactory.mutableOf(null), scaled, null, 10));
+        scaledClock.sendFrame(1000000000L);
+        assertEquals(10f, (Float) scaledValue.getValue(), 0f);
+        scale.setG(2f);
+        scaledClock.sendFrame(1100000000L);
+        assertEquals(5f, (Float) scaledValue.getValue(), 0.001f);
 
         e92 home = new e92(), detail = new e92();
         wc2 owner = new wc2(home);
@@ -256,15 +273,30 @@ public class MotionTest {
         assertEquals(Arrays.asList(3f, -8f), dragged);
 
         List<Object> gestures = new ArrayList<>();
-        launch(EmptyTaskContext.INSTANCE, new SuspendLambdaIconTask(new cw1() { }, (jm0) (scope, offset, cont) -> gestures.add("press"), (em0) gestures::add, null, 18));
-        launch(EmptyTaskContext.INSTANCE, new SuspendLambdaIconTask(new os2(), new zt2(), new cw1() { }, (re2) () -> gestures.add("focus"), null, 19));
-        assertEquals(Arrays.asList("press", 0L, "focus"), gestures);
+        cw1 pointer = new cw1(), field = new cw1();
+        launch(EmptyTaskContext.INSTANCE, new SuspendLambdaIconTask(pointer, (jm0) (scope, offset, cont) -> gestures.add("press " + offset), (em0) gestures::add, null, 18));
+        long at = Velocities.pack(3f, 4f), up = Velocities.pack(3f, 6f);
+        PointerChange consumedUp = new PointerChange(up, false, true);
+        consumedUp.consume();
+        for (PointerChange change : Arrays.asList(new PointerChange(at, true, false), new PointerChange(up, false, true), new PointerChange(at, true, false), consumedUp)) {
+            pointer.send(change);
+        }
+        zt2 selection = new zt2();
+        launch(EmptyTaskContext.INSTANCE, new SuspendLambdaIconTask(new os2(), selection, field, (re2) () -> gestures.add("focus"), null, 19));
+        PointerChange mouse = new PointerChange(at, true, true);
+        mouse.type = 2;
+        field.send(mouse);
+        assertEquals(false, selection.isInTouchMode);
+        field.send(new PointerChange(at, true, false));
+        assertEquals(Arrays.asList("press " + at, up, "press " + at, "focus"), gestures);
 
         lx2 owner = new lx2(new ya2());
         owner.f.trySend(new jx2("first"));
-        launch(EmptyTaskContext.INSTANCE, new SuspendLambdaIconTask(owner, null));
+        owner.g = launch(EmptyTaskContext.INSTANCE, new SuspendLambdaIconTask(owner, null));
         owner.f.trySend(new jx2("second"));
         assertEquals(Arrays.asList("first", "second"), owner.a.handled);
+        owner.f.cancel(null);
+        assertNull(owner.g);
     }
 
     @Test

@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.textclassifier.TextClassifier;
 import android.view.textclassifier.TextSelection;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -43,6 +46,20 @@ public class TextTasksTest {
         TaskLauncher.launch(scope, null, new SuspendLambdaIconTask(manager, textRef, selection, id, null, 16), 1);
         assertEquals("[Selection(6, 11)]", changes.toString());
         assertEquals(changes.get(0), ((Map<?, ?>) manager.f.k.getValue()).get(7L));
+    }
+
+    @Test
+    public void aClassifierThatNeverAnswersGivesNullAfterItsLimit() {
+        bv1 owner = new bv1(EmptyTaskContext.INSTANCE, null);
+        owner.f = new TextClassifier() {
+        };
+        im0 neverAnswers = (classifier, cont) -> CoroutineMarkers.COROUTINE_SUSPENDED;
+        ScopedTask task = (ScopedTask) TaskLauncher.launch(scope, null, new SuspendLambdaIconTask(owner, neverAnswers, null, 12), 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(199));
+        assertTrue(task.isActive());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
+        assertTrue(task.isCompleted());
+        assertNull(task.result);
     }
 
     @Test
