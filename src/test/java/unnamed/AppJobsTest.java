@@ -203,6 +203,9 @@ public class AppJobsTest {
         click(button(activity, "Save"));
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(target)));
         assertEquals("Could not create the zip file", ShadowToast.getTextOfLatestToast());
+        click(nodes(activity, "IconButton").stream().filter(n -> "Back".equals(n.prop("contentDescription"))).findFirst().get());
+        assertTrue(nodes(activity, "Switch").isEmpty());
+        assertEquals(1, nodes(activity, "TopBar").size());
     }
 
     // J5: started to pick a shortcut icon, a click returns the icon tinted on a 192 px bitmap and finishes.
