@@ -10,14 +10,14 @@ public abstract class AbstractIndexedList extends AbstractList implements List, 
 
     public abstract int computeSize();
 
-    public abstract Object getElementAt(int i);
+    public abstract Object removeAt(int i);
 
     /**
-     * Returns the element at i without taking it out, so the size stays the same.
+     * Takes the element at i out through removeAt and returns it, so the size drops by one.
      */
     @Override
     public final Object remove(int i) {
-        return getElementAt(i);
+        return removeAt(i);
     }
 
     @Override

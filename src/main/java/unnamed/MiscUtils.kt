@@ -1685,13 +1685,13 @@ fun MeasurePlaceable.getAlignmentLine(line: AlignLine): Int {
 
         if (value != Int.MIN_VALUE) {
             // Temporarily mark the placement flags while re-placing so the position read stays current.
-            val placingPrevious = this.placingForAlignment
+            val placingPrevious = child.placingForAlignment
             val shallowPrevious = this.shallowPlacing
             child.placingForAlignment = true
             this.shallowPlacing = true
             replace()
-            // The previous flag values are restored rather than cleared, so nested calls keep the
-            // outer state.
+            // Each node's own previous flag value is restored rather than cleared, so nested calls
+            // keep the outer state.
             child.placingForAlignment = placingPrevious
             this.shallowPlacing = shallowPrevious
             // Horizontal lines add the low 32 bits of the child's packed position, and other lines

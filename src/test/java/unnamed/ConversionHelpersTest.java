@@ -110,7 +110,9 @@ public class ConversionHelpersTest {
         child.measureResult().alignmentLines().put(baseline, 7);
         child.y = 5;
         MeasurePlaceable parent = new MeasurePlaceable(new MeasuredLayout(0), child);
+        parent.placingForAlignment = true;
         assertEquals(12, MiscUtils.getAlignmentLine(parent, baseline));
+        assertFalse(child.placingForAlignment);
         assertEquals(Integer.MIN_VALUE, MiscUtils.getAlignmentLine(parent, new AlignLine()));
         assertThrows(IllegalStateException.class, () -> MiscUtils.getAlignmentLine(child, baseline));
         assertFalse(MiscUtils.isNonPrimaryItem(new StyleHolder(new StyleHolder.PlatformStyle(new StyleHolder.ParagraphStyle(1)))));

@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import org.junit.Test;
@@ -158,21 +159,26 @@ public class CoroutinesTest {
         assertEquals(9, list.values.length);
         assertArrayEquals(new long[] {5L, 6L}, (long[]) list.toArray());
 
+        List<Object> backing = new ArrayList<>(List.of("e0", "e1", "e2"));
         AbstractIndexedList view = new AbstractIndexedList() {
             public int computeSize() {
-                return 2;
+                return backing.size();
             }
 
-            public Object getElementAt(int i) {
-                return "e" + i;
+            public Object removeAt(int i) {
+                return backing.remove(i);
             }
 
             public Object get(int i) {
-                return getElementAt(i);
+                return backing.get(i);
             }
         };
         assertEquals("e1", view.remove(1));
         assertEquals(2, view.size());
+        Iterator<?> it = view.iterator();
+        it.next();
+        it.remove();
+        assertEquals(List.of("e2"), view);
         assertTrue(view instanceof MutableListMarker);
 
         LongList longs = (LongList) new ComponentHolder(new long[] {3L, 4L}).value;
