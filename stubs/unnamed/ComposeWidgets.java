@@ -2,6 +2,7 @@
 // with its input field).
 package unnamed;
 
+import kotlin.Unit;
 import android.app.Activity;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function0;
@@ -47,7 +48,7 @@ public final class ComposeWidgets {
                     OwnerOps.currentOwner(c), (OwnerFactory) c.consume(OwnerOps.localFactory), EmptyExtras.INSTANCE, c);
             fe1.f((effectScope, continuation) -> rv1.S(new j9(28, text)).a((value, next) -> {
                 model.searchIcons(value.toString());
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }, (Resumable) continuation), composer, text);
             fe1.f(new SuspendLambdaIconTask(state, text, scope, focused, null, 15), composer, text);
             fe1.f(new CollapseKeyboardTask(state, keyboard, null, 0), composer, state.currentState());
@@ -56,7 +57,7 @@ public final class ComposeWidgets {
                 TreeNode node = c.group("TextField", new ClickModifier(() -> {
                     focused.setValue(Boolean.TRUE);
                     state.expand();
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }, null, null, null, true, false), () -> {
                     new ComposableLambdaBody(14).invoke(c, 0);
                     if (value.length() == 0) {
@@ -68,13 +69,13 @@ public final class ComposeWidgets {
                 });
                 node.props.put("value", value.toString());
                 node.props.put("state", text);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             };
-            Action none = () -> VoidResult.INSTANCE;
+            Action none = () -> Unit.INSTANCE;
             ExpandablePanelKt.PanelLayout(state, field, sf1.f, ah2.b(7, c), ib2.b(0, c), 0.0f, 0.0f, composer, 0);
             ExpandablePanelKt.ExpandedPanel(state, field, null, null, null, null, fe1.J(-1501946463, (Function3) (column, fc, fchanged) -> {
                 MiscUtils.SearchScreenContent(none, none, none, none, false, EmptyModifier.INSTANCE, model, c, 0);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }, composer), composer, 0);
         });
     }

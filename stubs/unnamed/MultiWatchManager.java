@@ -1,6 +1,7 @@
 // Stand-in for MultiSubscriptionSnapshotFlowManager: (state, channel) entries for many channels.
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 
 public final class MultiWatchManager implements WatchManager, Snapshot.WriteListener {
@@ -15,11 +16,11 @@ public final class MultiWatchManager implements WatchManager, Snapshot.WriteList
         return state -> {
             for (WatchEntry e : entries) {
                 if (e.key == state && e.channel == key) {
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             entries.add(new WatchEntry(state, key));
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         };
     }
 
@@ -41,7 +42,7 @@ public final class MultiWatchManager implements WatchManager, Snapshot.WriteList
     public void changed(Object state) {
         for (WatchEntry e : new ArrayList<>(entries)) {
             if (e.key == state) {
-                e.channel.trySend(VoidResult.INSTANCE);
+                e.channel.trySend(Unit.INSTANCE);
             }
         }
     }

@@ -1,6 +1,7 @@
 // Stand-in for androidx.lifecycle.Lifecycle: its observers; listeners adds one, remove (Z) takes it out.
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -8,7 +9,7 @@ public class ObserverRegistry {
     public final List<Object> observers = new ArrayList<>();
     public final ClickCallback listeners = observer -> {
         observers.add(observer);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     };
 
     public void remove(StateObserver observer) {

@@ -2,6 +2,8 @@
 // every state it read (extraKeys).
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SingleWatchManager implements WatchManager, Snapshot.WriteListener {
     public WatchChannel channel;
     public Object key;
@@ -23,7 +25,7 @@ public final class SingleWatchManager implements WatchManager, Snapshot.WriteLis
                 }
                 extraKeys.add(state);
             }
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         };
     }
 
@@ -46,7 +48,7 @@ public final class SingleWatchManager implements WatchManager, Snapshot.WriteLis
     @Override
     public void changed(Object state) {
         if (channel != null && (state == key || extraKeys != null && extraKeys.contains(state))) {
-            channel.trySend(VoidResult.INSTANCE);
+            channel.trySend(Unit.INSTANCE);
         }
     }
 }

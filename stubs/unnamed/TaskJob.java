@@ -1,6 +1,7 @@
 // Stand-in for kotlinx.coroutines.Job: active until cancelled or done (a done body waits for its children); children follow a cancelled parent.
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
@@ -77,7 +78,7 @@ public class TaskJob extends TaskContext implements Cancelable {
     // Suspends the caller until this job is done.
     public final Object join(Resumable continuation) {
         if (completed) {
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         waiters.add(continuation);
         return CoroutineMarkers.COROUTINE_SUSPENDED;
@@ -105,7 +106,7 @@ public class TaskJob extends TaskContext implements Cancelable {
             if (w instanceof Runnable) {
                 ((Runnable) w).run();
             } else {
-                ((Resumable) w).resume(VoidResult.INSTANCE);
+                ((Resumable) w).resume(Unit.INSTANCE);
             }
         }
     }

@@ -1,6 +1,7 @@
 // Stand-in for kotlinx.coroutines.flow.MutableStateFlow (StateFlowImpl); its field value also serves as Ref.ObjectRef.
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -62,7 +63,7 @@ public class ValueHolder extends ResourcePool implements om2, mm2 {
     @Override
     public Object emit(Object v, SuspendContinuation continuation) {
         setValue(v);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -106,7 +107,7 @@ public class ValueHolder extends ResourcePool implements om2, mm2 {
         Subscriber s = new Subscriber(this, (v, k) -> onValue.invoke(v), null);
         s.offer(value);
         s.starting = false;
-        return () -> s.finish(VoidResult.INSTANCE);
+        return () -> s.finish(Unit.INSTANCE);
     }
 
     // One collector: values arriving while its emit is suspended are conflated to the latest.

@@ -1,6 +1,7 @@
 // Stand-in for the scrollbar library's LazyColumnScrollbar and for Compose's StateFlow.collectAsState.
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 public final class WidgetOps {
@@ -42,7 +43,7 @@ public final class WidgetOps {
         public void remember() {
             stop = ((ValueHolder) flow).observe(v -> {
                 state.setValue(v);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             });
         }
 

@@ -1,6 +1,7 @@
 // Stand-in for R8-merged statics: window-insets modifiers, Arrangement.Top and Flow.distinctUntilChanged.
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Objects;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -30,7 +31,7 @@ public final class b30 {
             return upstream.a((value, c) -> {
                 Object key = keySelector.invoke(value);
                 if (seen[0] && (Boolean) areEquivalent.invoke(last[0], key)) {
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 seen[0] = true;
                 last[0] = key;

@@ -1,6 +1,8 @@
 // Stand-in for Compose's Animatable (short name): d() the value, e the target state; c is animateTo, run on the calling thread.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class bb {
     public final MutableValue value;
     public final MutableValue e;
@@ -22,10 +24,10 @@ public final class bb {
             float velocity = initialVelocity instanceof Float ? (Float) initialVelocity : 0f;
             uc.animate(spec, (Float) start, (Float) target, velocity, (value, v) -> {
                 animatable.value.setValue(value);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             });
         }
         animatable.value.setValue(target);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

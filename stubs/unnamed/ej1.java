@@ -1,6 +1,7 @@
 // Stand-in for kotlinx.coroutines.sync.Mutex under its short name: e is lock, h unlock.
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayDeque;
 
 public class ej1 {
@@ -10,7 +11,7 @@ public class ej1 {
     public synchronized Object e(q00 continuation) {
         if (!locked) {
             locked = true;
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         waiters.add(continuation);
         return CoroutineMarkers.COROUTINE_SUSPENDED;
@@ -26,7 +27,7 @@ public class ej1 {
             locked = next != null;
         }
         if (next != null) {
-            next.resume(VoidResult.INSTANCE);
+            next.resume(Unit.INSTANCE);
         }
     }
 }

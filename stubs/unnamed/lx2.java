@@ -2,6 +2,8 @@
 // running loop's job while it runs.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class lx2 {
     public final ya2 a;
     public final sq f = new sq();
@@ -13,6 +15,6 @@ public final class lx2 {
 
     public static Object c(lx2 owner, ya2 receiver, jx2 event, q00 continuation) {
         receiver.handled.add(event.value);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for merged statics: derivedStateOf (p), mutableStateOf (I), snapshotFlow (S) and animate (g).
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.Objects;
@@ -61,6 +62,6 @@ public final class rv1 {
 
     public static Object g(float start, float target, float velocity, uc spec, Function2 onFrame, q00 continuation) {
         uc.animate(spec, start, target, velocity, onFrame);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,11 @@
 // Stand-in for R8-merged statics: BackHandler, Modifier.layoutId and an empty composable lambda.
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class xl {
-    public static final mw t = new ComposableBlock(0, (ComposeLambdaFunction) (c, changed) -> VoidResult.INSTANCE, false);
+    public static final mw t = new ComposableBlock(0, (ComposeLambdaFunction) (c, changed) -> Unit.INSTANCE, false);
 
     public static void d(boolean enabled, Function0 onBack, UiComposer composer, int changed) {
         composer.leaf("BackHandler", null, "enabled", enabled, "onBack", onBack);

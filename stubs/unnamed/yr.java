@@ -1,6 +1,7 @@
 // Stand-in for merged statics (short name): k0 the Material3 motion-scheme spec for a token, D Flow.first(predicate), y collectLatest.
 package unnamed;
 
+import kotlin.Unit;
 import java.util.NoSuchElementException;
 import kotlin.jvm.functions.Function2;
 
@@ -34,7 +35,7 @@ public final class yr {
                 abort.value = value;
                 throw abort;
             }
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         };
         q00 done = new q00() {
             @Override
@@ -73,7 +74,7 @@ public final class yr {
                 }
                 latest[0] = new ScopedTask(null, ((ScopedTask) scope).context());
                 latest[0].start(value, block);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }, (Resumable) c);
         }, continuation);
     }

@@ -3,33 +3,33 @@ package unnamed
 
 // The app icon's click in the top bar, kept once: nothing to do.
 class SimpleLambda(id: Int) : NoArgFunction {
-    override fun invoke(): Any? = VoidResult.INSTANCE
+    override fun invoke(): Any? = Unit
 }
 
 // The preview's search actions: nothing to do.
 class IndexedLambda(id: Int) : Action {
-    override fun invoke(): Any? = VoidResult.INSTANCE
+    override fun invoke(): Any? = Unit
 }
 
 // The preview's search and mode callbacks: nothing to do.
 class Sort(id: Int) : ClickCallback {
-    override fun invoke(p1: Any?): Any? = VoidResult.INSTANCE
+    override fun invoke(p1: Any?): Any? = Unit
 }
 
 class Filter(id: Int) : ClickCallback {
-    override fun invoke(p1: Any?): Any? = VoidResult.INSTANCE
+    override fun invoke(p1: Any?): Any? = Unit
 }
 
 // AlphabetIndexRow's default onIndexChange.
 class DefaultIndexCallback(id: Int) : ClickCallback {
-    override fun invoke(p1: Any?): Any? = VoidResult.INSTANCE
+    override fun invoke(p1: Any?): Any? = Unit
 }
 
 // LambdaWrapper 1: the box's layout callback keeps what it is given in the state.
 class StateLambda(private val state: ValueState, id: Int) : ClickCallback {
     override fun invoke(p1: Any?): Any? {
         (state as ni1).setValue(p1)
-        return VoidResult.INSTANCE
+        return Unit
     }
 }
 
@@ -42,7 +42,7 @@ class VisibleIndexLambda(id: Int, private val listState: ScrollListState) : Func
 class GestureEndLambda(private val stopped: MutableValue, id: Int) : ClickCallback {
     override fun invoke(p1: Any?): Any? {
         stopped.setValue(true)
-        return VoidResult.INSTANCE
+        return Unit
     }
 }
 

@@ -59,7 +59,7 @@ class SearchResultsLambda(
             }
             (shown.value as IconEntry?)?.let { iconDetails(c, it) { shown.setValue(null) } }
         }
-        return VoidResult.INSTANCE
+        return Unit
     }
 }
 
@@ -86,7 +86,7 @@ private fun iconDetails(c: UiComposer, icon: IconEntry, onDismiss: () -> Any?) {
 class IconItemLambda(id: Int, private val action: IconAction, private val icon: IconSpec) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         (composer as UiComposer).leaf("Image", null, "drawable", action.drawableId, "description", icon.title)
-        return VoidResult.INSTANCE
+        return Unit
     }
 }
 
@@ -97,7 +97,7 @@ class PreviewContentLambda(private val content: Action, id: Int, flags: Byte) : 
 class TextContentLambda(private val text: String, id: Int) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         (composer as UiComposer).leaf("Text", null, "text", text)
-        return VoidResult.INSTANCE
+        return Unit
     }
 }
 
@@ -105,7 +105,7 @@ class TextContentLambda(private val text: String, id: Int) : (Any?, Any?, Any?) 
 class ThumbLabelLambda(private val onIndexChange: ClickCallback, private val label: String) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(index: Any?, selected: Any?, composer: Any?, changed: Any?): Any? {
         (composer as UiComposer).leaf("ThumbLabel", clickable { onIndexChange.invoke(index) }, "text", label, "selected", selected)
-        return VoidResult.INSTANCE
+        return Unit
     }
 }
 
@@ -124,7 +124,7 @@ class ItemContentLambda(private val items: List<*>, private val labels: List<*>,
         } else {
             c.leaf("Text", clickable { onClick.invoke(item) }, "text", labels[index].toString())
         }
-        return VoidResult.INSTANCE
+        return Unit
     }
 }
 
@@ -158,7 +158,7 @@ class SectionLambda private constructor(private val id: Int, private val first: 
         }
         section.props["title"] = info.header.title
         section.props["spacing"] = layout!!.spacing
-        return VoidResult.INSTANCE
+        return Unit
     }
 
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
@@ -168,7 +168,7 @@ class SectionLambda private constructor(private val id: Int, private val first: 
         } else {
             for (icon in (first as IconSectionStateImpl).icons) iconRow(c, icon)
         }
-        return VoidResult.INSTANCE
+        return Unit
     }
 }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Both variants behave identically. The variant is only carried through create.
  */
@@ -21,11 +23,11 @@ public final class CollapseKeyboardTask extends SuspendLambdaBase implements Com
         TaskContinuation continuation = (TaskContinuation) obj2;
         switch (this.variant) {
             case 0:
-                ((CollapseKeyboardTask) create(continuation, scope)).invokeSuspend(UnitResult.INSTANCE);
-                return UnitResult.INSTANCE;
+                ((CollapseKeyboardTask) create(continuation, scope)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
-                ((CollapseKeyboardTask) create(continuation, scope)).invokeSuspend(UnitResult.INSTANCE);
-                return UnitResult.INSTANCE;
+                ((CollapseKeyboardTask) create(continuation, scope)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
@@ -52,13 +54,13 @@ public final class CollapseKeyboardTask extends SuspendLambdaBase implements Com
                 if (expandableState.currentState() == ExpansionState.Collapsed && panelCallbacks != null) {
                     ((KeyboardController) panelCallbacks.owner.controller).dispatch(keyboardAction);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ResultUtils.throwOnFailure(obj);
                 if (expandableState.currentState() == ExpansionState.Collapsed && panelCallbacks != null) {
                     ((KeyboardController) panelCallbacks.owner.controller).dispatch(keyboardAction);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

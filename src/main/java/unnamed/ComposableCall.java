@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures every argument of a Scrollbar call so that the call can be replayed later with a given
  * composer.
@@ -36,6 +38,6 @@ public final class ComposableCall implements ComposeLambdaFunction {
         // Bit 1 is set on the changed flags before they are passed through updateChangedFlags. The
         // defaults mask is passed on unchanged.
         ScrollbarComposables.Scrollbar(this.source, this.enabled, this.alignment, this.visible, this.color, this.thickness, this.modifier, composer, ComposeFlags.updateChangedFlags(this.changed | 1), this.defaults);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

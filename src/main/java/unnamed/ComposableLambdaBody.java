@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import app.lawnchair.lawnicons.play.R;
 
 import java.util.List;
@@ -21,18 +22,18 @@ public final class ComposableLambdaBody implements ComposeLambdaFunction {
      * String and a Label, and every other case, default included, a cn0 and a boxed Integer. A
      * wrong type fails with ClassCastException, and a null second in the composer cases fails with
      * NullPointerException on unboxing. Cases 0 and 1 return computed values; all others return
-     * the shared n03.a.
+     * the shared Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object first, Object second) {
         int caseIndex = this.caseIndex;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         // Every case except 0 and 1 returns this same value, whichever branch it takes.
-        n03 unit = n03.a;
+        Unit unit = Unit.INSTANCE;
         // Each index selects one body; the empty ones only skip the group when nothing changed.
         switch (caseIndex) {
             default:
-                n03 placeholder = null;
+                Unit placeholder = null;
                 cn0 composer = (cn0) first;
                 int changed = (Integer) second;
                 // Q gets bit 0 of changed and whether its low two bits differ from 2. changed = 2

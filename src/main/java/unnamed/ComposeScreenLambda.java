@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import app.lawnchair.lawnicons.play.R;
 
 /**
@@ -30,7 +31,7 @@ public final class ComposeScreenLambda implements ComposeLambdaFunction {
         int i = this.selector;
         NoArgFunction action = this.content;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 // Re-invokes ScreenContent with the updated changed flags.

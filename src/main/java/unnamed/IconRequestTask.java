@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -41,32 +42,32 @@ public final class IconRequestTask extends SuspendLambdaBase implements ComposeL
         TaskScope scope = (TaskScope) obj;
         TaskContinuation continuation = (TaskContinuation) obj2;
         // Every call builds a fresh task bound to the scope and runs it. Variants 3, 4, 5 and 8
-        // discard its result and return UnitResult.
+        // discard its result and return Unit.
         switch (this.variant) {
             case 0:
-                return ((IconRequestTask) create(continuation, scope)).invokeSuspend(UnitResult.INSTANCE);
+                return ((IconRequestTask) create(continuation, scope)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((IconRequestTask) create(continuation, scope)).invokeSuspend(UnitResult.INSTANCE);
+                return ((IconRequestTask) create(continuation, scope)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((IconRequestTask) create(continuation, scope)).invokeSuspend(UnitResult.INSTANCE);
+                return ((IconRequestTask) create(continuation, scope)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                ((IconRequestTask) create(continuation, scope)).invokeSuspend(UnitResult.INSTANCE);
-                return UnitResult.INSTANCE;
+                ((IconRequestTask) create(continuation, scope)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 4:
-                ((IconRequestTask) create(continuation, scope)).invokeSuspend(UnitResult.INSTANCE);
-                return UnitResult.INSTANCE;
+                ((IconRequestTask) create(continuation, scope)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 5:
-                ((IconRequestTask) create(continuation, scope)).invokeSuspend(UnitResult.INSTANCE);
-                return UnitResult.INSTANCE;
+                ((IconRequestTask) create(continuation, scope)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 6:
-                return ((IconRequestTask) create(continuation, scope)).invokeSuspend(UnitResult.INSTANCE);
+                return ((IconRequestTask) create(continuation, scope)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((IconRequestTask) create(continuation, scope)).invokeSuspend(UnitResult.INSTANCE);
+                return ((IconRequestTask) create(continuation, scope)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                ((IconRequestTask) create(continuation, scope)).invokeSuspend(UnitResult.INSTANCE);
-                return UnitResult.INSTANCE;
+                ((IconRequestTask) create(continuation, scope)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
-                return ((IconRequestTask) create(continuation, scope)).invokeSuspend(UnitResult.INSTANCE);
+                return ((IconRequestTask) create(continuation, scope)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -237,7 +238,7 @@ public final class IconRequestTask extends SuspendLambdaBase implements ComposeL
                 int tag = ((IconListState) filtered.getValue()).tag;
                 // Keeps the current tag and replaces only the list.
                 filtered.replace(null, new IconListState(tag, results));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ResultUtils.throwOnFailure(obj);
@@ -266,7 +267,7 @@ public final class IconRequestTask extends SuspendLambdaBase implements ComposeL
                 ValueHolder requests = ((ListHolder) second).requests;
                 // The snapshot stores the count alongside the list.
                 requests.replace(null, new ListSnapshot(missing.size(), missing));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ResultUtils.throwOnFailure(obj);
@@ -301,7 +302,7 @@ public final class IconRequestTask extends SuspendLambdaBase implements ComposeL
                     intent.setPackage(null);
                     context.startActivity(Intent.createChooser(intent, "Send request..."));
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ResultUtils.throwOnFailure(obj);
@@ -345,7 +346,7 @@ public final class IconRequestTask extends SuspendLambdaBase implements ComposeL
                 TaskLauncher.launch(scope, null, new RepoSync(requestRepo, requestModel, null, 0), 1);
                 TaskLauncher.launch(scope, null, new SuspendLambdaIconTask(sessionModel, requestRepo, requestModel, callback, null, 19), 1);
                 TaskLauncher.launch(scope, null, new ResultSync(requestRepo, requestModel, callback, null), 1);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ResultUtils.throwOnFailure(obj);

@@ -70,7 +70,7 @@ open class IconCollector(
         return source.collect(index, repository, this)
     }
 
-    override fun invoke(p1: Any?, p2: Any?): Any? = (create(p2 as TaskContinuation, p1) as IconCollector).invokeSuspend(UnitValue.INSTANCE)
+    override fun invoke(p1: Any?, p2: Any?): Any? = (create(p2 as TaskContinuation, p1) as IconCollector).invokeSuspend(Unit)
 }
 
 class ImageCollector(source: ImageSource, repository: RepositoryRef, completion: TaskContinuation?, index: Int) :
@@ -80,7 +80,7 @@ class FileCollector(source: FileSource, repository: RepositoryRef, completion: T
     IconCollector(source, repository, completion, index)
 
 private fun collectInto(flow: ValueHolder, continuation: Resumable, action: (Any?) -> Unit): Any? =
-    flow.a({ value, _ -> action(value); UnitValue.INSTANCE }, continuation)
+    flow.a({ value, _ -> action(value); Unit }, continuation)
 
 // The home screen's icon search: the catalogue, the search results and the apps still without an icon.
 class OverviewViewModel(private val settings: SharedPreferences, repository: RepositoryRef, icons: IconListState) :
@@ -170,7 +170,7 @@ open class IconRequestViewModel(private val context: Context, repository: Reposi
                 val missing = (it as ListSnapshot).items
                 selectedIcons.setValue((selectedIcons.value as List<*>).filter { app -> app in missing })
             }
-            else -> UnitValue.INSTANCE
+            else -> Unit
         }
     }
 

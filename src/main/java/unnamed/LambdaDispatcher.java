@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.ColorStateList;
@@ -62,7 +63,7 @@ public final class LambdaDispatcher implements ClickCallback {
         switch (i) {
             case 0:
                 ((ObserverRegistry) first).remove((StateObserver) second);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 AccessibilityWatcher watcher = (AccessibilityWatcher) first;
                 AccessibilityManager accessibilityManager = (AccessibilityManager) second;
@@ -88,7 +89,7 @@ public final class LambdaDispatcher implements ClickCallback {
                         }
                     }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ItemListScope listScope = (ItemListScope) invoke;
                 int size = ((List) first).size();
@@ -97,7 +98,7 @@ public final class LambdaDispatcher implements ClickCallback {
                 // The item count, the key lambda and the content lambda all read the same list, so
                 // indices line up.
                 listScope.items(size, keyLambda, new ComposableBlock(2039820996, contentLambda, true));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 DraggableNode dragNode = (DraggableNode) first;
                 DragDispatcher dispatcher = (DragDispatcher) second;
@@ -113,9 +114,9 @@ public final class LambdaDispatcher implements ClickCallback {
                 float axisVelocity = Float.intBitsToFloat((int) (dragNode.orientation == DragOrientation.Vertical ? velocity & 4294967295L : velocity >> 32));
                 // Only the component along the drag axis is mapped and dispatched.
                 DragDispatcher.dispatch(dispatcher, dragNode.velocityMapper.map(axisVelocity));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
-                VoidResult unit = VoidResult.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 // Cancels and clears any pending task first, so a later run finds nothing to
                 // cancel.
                 CancellableTask pendingTask = ((TaskOwner) first).pendingTask;
@@ -145,15 +146,15 @@ public final class LambdaDispatcher implements ClickCallback {
                 // The content is drawn first so the path lands on top of it.
                 drawScope.drawContent();
                 DrawUtils.drawPath(drawScope, (PathShape) first, (PaintBrush) second, 0.0f, null, null, 60);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 NodeDrawScope drawScope2 = (NodeDrawScope) invoke;
                 drawScope2.drawContent();
                 DrawUtils.drawPath(drawScope2, ((PathHolder) first).path, (PaintBrush) second, 0.0f, null, null, 60);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 ((ObserverRegistry) first).listeners.invoke((PendingListener) second);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 DiskCache cache = (DiskCache) first;
                 // Aborts while holding the cache's monitor, so it cannot interleave with other
@@ -161,7 +162,7 @@ public final class LambdaDispatcher implements ClickCallback {
                 synchronized (cache) {
                     ((CacheEditor) second).abort();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 // Unlike case 3, there is no RTL flip here; the velocity passes through unchanged.
                 // The vertical axis takes y and any other orientation takes x.
@@ -169,7 +170,7 @@ public final class LambdaDispatcher implements ClickCallback {
                 ScrollDefault scrollDefault = ScrollDefaults.DEFAULT;
                 float delta = Float.intBitsToFloat((int) (((DragOrientation) second) == DragOrientation.Vertical ? scaled & 4294967295L : scaled >> 32));
                 ((DragTarget) first).controller.sink.onDelta(delta);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 DrawerController drawer = (DrawerController) first;
                 GestureConfig gestureConfig = (GestureConfig) second;
@@ -182,13 +183,13 @@ public final class LambdaDispatcher implements ClickCallback {
                 // becomes 6.
                 float newOffset = ((OffsetStateImpl) offsetState).offset.floatValue() - signedDelta;
                 ((OffsetStateImpl) offsetState).update(newOffset);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 ((ObserverRegistry) first).remove((ChildObserver) second);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 ((FrameScheduler) first).handler.removeCallbacks((FrameCallback) second);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 IconSectionState sectionState = (IconSectionState) first;
                 GridScope gridScope = (GridScope) invoke;
@@ -200,7 +201,7 @@ public final class LambdaDispatcher implements ClickCallback {
                 if (!((IconSectionStateImpl) sectionState).icons.isEmpty()) {
                     GridScope.item(gridScope, new HeaderSpanLambda(0), new ComposableBlock(405106324, new SectionLambda(4, sectionState), true));
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 // Elevation stays 0 while the offset is exactly 0. Otherwise it is 64 converted to
                 // pixels.
@@ -209,7 +210,7 @@ public final class LambdaDispatcher implements ClickCallback {
                     elevation = ((PixelDensity) second).toPx(64.0f);
                 }
                 ((LayerScope) invoke).setElevation(elevation);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 String description = (String) first;
                 String text = (String) second;
@@ -219,7 +220,7 @@ public final class LambdaDispatcher implements ClickCallback {
                 PropertyRef property = SemanticsProps.PROPERTIES[0];
                 receiver.set(key, description);
                 SemanticsProps.setText(receiver, text);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 IconRequestViewModel viewModel = (IconRequestViewModel) first;
                 Context context = (Context) second;
@@ -236,7 +237,7 @@ public final class LambdaDispatcher implements ClickCallback {
                 } else {
                     Log.d("IconRequestViewModel", "Save operation cancelled or failed to get URI.");
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 InteractionTracker tracker = (InteractionTracker) first;
                 // Adds the interaction and marks the tracker active. The returned handle carries
@@ -291,7 +292,7 @@ public final class LambdaDispatcher implements ClickCallback {
                 ChildPlacer childPlacer = (ChildPlacer) invoke;
                 // Placed at the origin, with the layer's z-index.
                 childPlacer.place(measuredChild, 0, 0, layerInfo.zIndex());
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 // Returns a shortcut icon to the caller, then finishes the activity on every path.
                 MainActivity mainActivity = (MainActivity) first;
@@ -341,7 +342,7 @@ public final class LambdaDispatcher implements ClickCallback {
                     mainActivity.setResult(0, intent2);
                 }
                 mainActivity.finish();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 Codec keyCodec = (Codec) first;
                 Codec valueCodec = (Codec) second;
@@ -349,12 +350,12 @@ public final class LambdaDispatcher implements ClickCallback {
                 // The schema declares two elements, "key" then "value", in that order.
                 SchemaBuilder.element(builder, "key", keyCodec.getSchema());
                 SchemaBuilder.element(builder, "value", valueCodec.getSchema());
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 RequestQueue queue = (RequestQueue) first;
                 // Queues the argument together with its callback.
                 queue.pending.add(new PendingRequest(invoke, (RequestCallback) second));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 OffsetNode offsetNode = (OffsetNode) first;
                 MeasuredChild child = (MeasuredChild) second;
@@ -367,7 +368,7 @@ public final class LambdaDispatcher implements ClickCallback {
                 } else {
                     placer.place(child, placer.roundToPx(offsetX), placer.roundToPx(offsetNode.offsetY), 0.0f);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 OffsetProviderNode providerNode = (OffsetProviderNode) first;
                 MeasuredChild child2 = (MeasuredChild) second;
@@ -379,7 +380,7 @@ public final class LambdaDispatcher implements ClickCallback {
                 } else {
                     ChildPlacer.placeWithLayer(placer2, child2, (int) (offset >> 32), (int) (offset & 4294967295L), null, 12);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             // Every selector not listed above ends up here.
             default:
                 ShiftNode shiftNode = (ShiftNode) first;
@@ -391,7 +392,7 @@ public final class LambdaDispatcher implements ClickCallback {
                 } else {
                     placer3.place(child3, placer3.roundToPx(shiftX), placer3.roundToPx(shiftNode.offsetY), 0.0f);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -99,6 +100,6 @@ public final class ListenerRegistry implements Collector {
         if (draggedState != null && dragged != null) {
             draggedState.setValue(!dragged.isEmpty());
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

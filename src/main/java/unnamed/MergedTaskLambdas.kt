@@ -21,7 +21,7 @@ class x(private val scope: s30, private val node: DraggableNode, private val ori
             (delta as Number).toFloat()
         }
         scope.dragBy(amount)
-        return VoidResult.INSTANCE
+        return Unit
     }
 }
 
@@ -54,7 +54,7 @@ class j30(private val override: ni1, private val transition: zw0, private val du
         } else {
             transition.onFrame(((now - transition.startTimeNanos) / durationScale.f).toLong())
         }
-        return VoidResult.INSTANCE
+        return Unit
     }
 }
 
@@ -65,7 +65,7 @@ class nj1(scope: x10, private val targetValue: Float, private val owner: wc2, pr
         if (value == targetValue && targetValue == 1.0f) {
             owner.c.setValue(target)
         }
-        return VoidResult.INSTANCE
+        return Unit
     }
 }
 
@@ -75,7 +75,7 @@ class qc2(private val owner: wc2, private val target: e92, private val transitio
         transition.d.setValue(target)
         owner.c.setValue(target)
         owner.i.value = 0.0f
-        return VoidResult.INSTANCE
+        return Unit
     }
 }
 
@@ -108,10 +108,10 @@ class qm(private val length: t02, private val state: dc2, private val scope: x10
     override fun g(p1: Any?, p2: Any?): Any? {
         val text = p1 as CharSequence
         if (text.length > length.f && !bc2.m(state) && focused.getValue() == true) {
-            TaskLauncher.launch(scope, null, { _: Any?, _: Any? -> state.expand(); VoidResult.INSTANCE }, 3)
+            TaskLauncher.launch(scope, null, { _: Any?, _: Any? -> state.expand(); Unit }, 3)
         }
         length.f = text.length
-        return VoidResult.INSTANCE
+        return Unit
     }
 }
 
@@ -121,7 +121,7 @@ class aj0(private val equivalent: im0, private val collector: im0) : Collector {
 
     override fun emit(value: Any?, continuation: SuspendContinuation?): Any? {
         if (last !== n6.z && equivalent.g(last, value) == true) {
-            return VoidResult.INSTANCE
+            return Unit
         }
         last = value
         return collector.g(value, continuation)
@@ -144,7 +144,7 @@ class dq2(scope: x10, private val tracker: gx1, private val onPress: jm0?, priva
                 onTap?.j(change.position)
             }
         }
-        return VoidResult.INSTANCE
+        return Unit
     }
 }
 
@@ -157,7 +157,7 @@ class ks2(private val node: os2, id: Int) : tl0 {
 class au2(private val state: Any?, private val manager: zt2, completion: q00?) : im0 {
     override fun g(p1: Any?, p2: Any?): Any? {
         manager.isInTouchMode = (p1 as PointerChange).type != 2
-        return VoidResult.INSTANCE
+        return Unit
     }
 }
 
@@ -166,7 +166,7 @@ class j2(private val field: re2, private val manager: zt2, private val onUpdate:
     override fun g(p1: Any?, p2: Any?): Any? {
         val change = p1 as PointerChange
         if (!change.pressed || change.previousPressed || change.consumed) {
-            return VoidResult.INSTANCE
+            return Unit
         }
         onUpdate.invoke()
         return field.invoke()
@@ -186,7 +186,7 @@ class ti0 private constructor(private val first: Any?, private val second: im0, 
         val pointerInput = first as cw1
         TaskLauncher.launch(p1 as TaskScope, null, { _: Any?, c: Any? -> es.x(pointerInput, second, c as Resumable) }, 3)
         TaskLauncher.launch(p1, null, { _: Any?, c: Any? -> es.x(pointerInput, third as im0, c as Resumable) }, 3)
-        return VoidResult.INSTANCE
+        return Unit
     }
 }
 
@@ -194,7 +194,7 @@ class ti0 private constructor(private val first: Any?, private val second: im0, 
 class j02(state: k02, completion: q00?) : im0 {
     override fun g(p1: Any?, p2: Any?): Any? {
         UiComposer.recomposeAll()
-        return VoidResult.INSTANCE
+        return Unit
     }
 }
 
@@ -214,20 +214,20 @@ open class SessionModel : os2() {
 class Callback(id: Int, private val repo: RequestRepo, private val session: SessionModel) : re2 {
     override fun invoke(): Any? {
         session.repo = repo
-        return VoidResult.INSTANCE
+        return Unit
     }
 }
 
 // Each awaits the gestures on the pointer scope (its block does nothing with them).
 class RequestSender(private val model: RequestModel, queue: SendQueue, completion: TaskContinuation?, id: Int) : im0 {
-    override fun g(p1: Any?, p2: Any?): Any? = es.x(model, { _, _ -> VoidResult.INSTANCE }, p2 as Resumable)
+    override fun g(p1: Any?, p2: Any?): Any? = es.x(model, { _, _ -> Unit }, p2 as Resumable)
 }
 
 class RepoSync private constructor(private val model: RequestModel) : im0 {
     constructor(repo: RequestRepo, model: RequestModel, completion: TaskContinuation?, id: Int) : this(model)
     constructor(model: RequestModel, repo: RequestRepo, completion: TaskContinuation?) : this(model)
 
-    override fun g(p1: Any?, p2: Any?): Any? = es.x(model, { _, _ -> VoidResult.INSTANCE }, p2 as Resumable)
+    override fun g(p1: Any?, p2: Any?): Any? = es.x(model, { _, _ -> Unit }, p2 as Resumable)
 }
 
 // A tap on the field asks for focus.

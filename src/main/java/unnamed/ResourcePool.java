@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Arrays;
 
 /**
@@ -79,7 +80,7 @@ public abstract class ResourcePool {
         for (int i = 0, n = awaiters.length; i < n; i++) {
             Resumable continuation = awaiters[i];
             if (continuation != null) {
-                continuation.resume(UnitValue.INSTANCE);
+                continuation.resume(Unit.INSTANCE);
             }
         }
         if (semaphore != null) {

@@ -6,7 +6,7 @@ private fun again(changed: Int) = FlagUtils.updateChangedFlags(changed or 1)
 class PreviewRestart(private val changed: Int, id: Int, private val theme: Action, private val modifier: UiModifier) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, force: Any?): Any? {
         ContentPreview(theme, modifier, composer as UiComposer, again(changed))
-        return VoidResult.INSTANCE
+        return Unit
     }
 }
 
@@ -22,7 +22,7 @@ class SearchScreenRestart(
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, force: Any?): Any? {
         SearchScreenContent(token, query, selectedMode, alphaScrollerPosition, expandToInfinity, modifier, viewModel, composer as UiComposer, again(changed))
-        return VoidResult.INSTANCE
+        return Unit
     }
 }
 
@@ -38,7 +38,7 @@ class SearchResultsRestart(
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, force: Any?): Any? {
         SearchResultsContent(uiState, allAppsState, searchIcons, onChangeSearchMode, expandToInfinity, modifier, composer as UiComposer, again(changed), defaults)
-        return VoidResult.INSTANCE
+        return Unit
     }
 }
 
@@ -46,7 +46,7 @@ class IconItemRestart(private val action: IconAction, private val icon: IconSpec
     (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, force: Any?): Any? {
         IconListItem(action, icon, modifier, composer as UiComposer, again(changed))
-        return VoidResult.INSTANCE
+        return Unit
     }
 }
 
@@ -62,7 +62,7 @@ class AlphabetRowRestart(
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, force: Any?): Any? {
         AlphabetIndexRow(alphabet, modifier, listModifier, contentPadding, listState, onIndexChange, composer as UiComposer, again(changed), defaults)
-        return VoidResult.INSTANCE
+        return Unit
     }
 }
 
@@ -70,7 +70,7 @@ class SectionRestart(private val theme: Action, private val modifier: UiModifier
     (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, force: Any?): Any? {
         Section(theme, modifier, info, layout, composer as UiComposer, again(changed))
-        return VoidResult.INSTANCE
+        return Unit
     }
 }
 
@@ -78,7 +78,7 @@ class ToggleRestart(private val view: Boolean?, private val title: Any?, private
     (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, force: Any?): Any? {
         ToggleBinding(view, title, source, onChange, composer as UiComposer, again(changed))
-        return VoidResult.INSTANCE
+        return Unit
     }
 }
 
@@ -90,13 +90,13 @@ class TripleRestart(private val first: Any?, private val second: Any?, private v
         } else {
             SectionHeader(first as ScrollListState, second as ClickCallback, third as String, composer as UiComposer, again(changed))
         }
-        return VoidResult.INSTANCE
+        return Unit
     }
 }
 
 class TextRestart(private val changed: Int, private val text: String, private val persistent: Boolean) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, force: Any?): Any? {
         DialogWithText(text, persistent, composer as UiComposer, again(changed))
-        return VoidResult.INSTANCE
+        return Unit
     }
 }

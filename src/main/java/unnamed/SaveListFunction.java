@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -75,7 +76,7 @@ public final class SaveListFunction implements ComposeLambdaFunction {
                     // touched.
                     composer.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 UiComposer composer2 = (UiComposer) obj;
@@ -105,7 +106,7 @@ public final class SaveListFunction implements ComposeLambdaFunction {
                 } else {
                     composer2.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 UiComposer composer3 = (UiComposer) obj;
@@ -133,7 +134,7 @@ public final class SaveListFunction implements ComposeLambdaFunction {
                 } else {
                     composer3.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -7,7 +7,7 @@ private fun again(changed: Int) = FlagUtils.updateChangedFlags(changed or 1)
 
 private fun unit(body: () -> Unit): Any? {
     body()
-    return VoidResult.INSTANCE
+    return Unit
 }
 
 class ga1(
@@ -202,7 +202,7 @@ class p32(id: Int, private val color: lm2) : du {
 class q82(id: Int) : em0 {
     override fun j(p1: Any?): Any? {
         (p1 as SemanticsReceiver).values["isTraversalGroup"] = true
-        return VoidResult.INSTANCE
+        return Unit
     }
 }
 
@@ -211,7 +211,7 @@ class w82(private val holder: ui1, private val insets: b43, id: Int) : em0 {
     override fun j(p1: Any?): Any? {
         val used = p1 as b43
         holder.a.setValue(b43(max(0, insets.left - used.left), max(0, insets.top - used.top), max(0, insets.right - used.right), max(0, insets.bottom - used.bottom)))
-        return VoidResult.INSTANCE
+        return Unit
     }
 }
 
@@ -227,5 +227,5 @@ class kt(private val hasBorder: Boolean, private val state: dc2) {
 // StateEffect: a released press on the interaction source runs the callback.
 class f32(private val source: qh1, private val callback: tl0, completion: q00?, id: Int) : im0 {
     override fun g(p1: Any?, p2: Any?): Any? =
-        (source as? oi0)?.a({ value, _ -> if (value is PressReleased) callback.invoke(); VoidResult.INSTANCE }, p2 as Resumable) ?: VoidResult.INSTANCE
+        (source as? oi0)?.a({ value, _ -> if (value is PressReleased) callback.invoke(); Unit }, p2 as Resumable) ?: Unit
 }

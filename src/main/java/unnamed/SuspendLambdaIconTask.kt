@@ -93,7 +93,7 @@ class SuspendLambdaIconTask : vo2, im0 {
      * per-run state is not.
      */
     override fun g(p1: Any?, p2: Any?): Any? {
-        val unit = n03.a
+        val unit = Unit
         if (this.kind == 10) {
             // This kind always reports suspension to its caller.
             (r(p2 as q00, p1) as SuspendLambdaIconTask).t(unit)
@@ -185,7 +185,7 @@ class SuspendLambdaIconTask : vo2, im0 {
     }
 
     override fun t(result: Any?): Any? {
-        val unit = n03.a
+        val unit = Unit
         val suspended = y10.COROUTINE_SUSPENDED
         val captured = this.fieldD
         when (this.kind) {

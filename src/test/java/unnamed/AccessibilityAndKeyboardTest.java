@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -60,6 +61,6 @@ public class AccessibilityAndKeyboardTest {
         assertEquals(2, watch.runAndWatch(new sq(), () -> b.getValue()));
         assertEquals(3, ((MultiWatchManager) watch.value).entries.size());
         c.setValue(4);
-        assertEquals(VoidResult.INSTANCE, first.l());
+        assertEquals(Unit.INSTANCE, first.l());
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
@@ -30,7 +31,7 @@ public class ComposeRuntimeTest {
     @Test
     public void recomposeReadsRememberedValuesBack() {
         Context context = RuntimeEnvironment.getApplication();
-        NoArgFunction action = () -> VoidResult.INSTANCE;
+        NoArgFunction action = () -> Unit.INSTANCE;
         cn0 c = UiComposer.compose(context, new ComposeScreenLambda(action, 3, (byte) 0));
         Object click = ((UiModifier) icon(c).modifier).find(ClickModifier.class).onClick;
         String before = c.getRoot().dump();
@@ -53,7 +54,7 @@ public class ComposeRuntimeTest {
             if ((Boolean) shown.getValue()) {
                 ComposeOps.disposableEffect(observers, observer, new LambdaDispatcher(5, observers, observer), (UiComposer) composer);
             }
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         });
         assertEquals(Collections.singletonList(observer), observers);
 

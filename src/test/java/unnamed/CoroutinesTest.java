@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import static org.junit.Assert.*;
 
 import java.io.IOException;
@@ -20,7 +21,7 @@ public class CoroutinesTest {
         @Override
         public Object invokeSuspend(Object result) {
             got.add(result);
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
@@ -61,7 +62,7 @@ public class CoroutinesTest {
         ValueHolder flow = new ValueHolder("a");
         List<Object> seen = new ArrayList<>();
         WrappedScope scope = MiscUtils.ensureJobContext(EmptyTaskContext.INSTANCE);
-        TaskJob job = TaskLauncher.launch(scope, null, (receiver, cont) -> flow.a((v, k) -> seen.add(v) ? VoidResult.INSTANCE : null, (Resumable) cont), 3);
+        TaskJob job = TaskLauncher.launch(scope, null, (receiver, cont) -> flow.a((v, k) -> seen.add(v) ? Unit.INSTANCE : null, (Resumable) cont), 3);
         flow.setValue("b");
         flow.setValue("b");
         assertEquals(List.of("a", "b"), seen);
@@ -196,7 +197,7 @@ public class CoroutinesTest {
         assertEquals(-3, fused.capacity);
         assertEquals(1, fused.overflow);
         List<Object> out = new ArrayList<>();
-        fused.a((v, k) -> out.add(v) ? VoidResult.INSTANCE : null, new Recorder());
+        fused.a((v, k) -> out.add(v) ? Unit.INSTANCE : null, new Recorder());
         assertEquals(List.of(1), out);
     }
 
@@ -216,7 +217,7 @@ public class CoroutinesTest {
             throw thrown;
         };
         try {
-            MiscUtils.resumeInvoke((v, k) -> VoidResult.INSTANCE, failing, cause, cont);
+            MiscUtils.resumeInvoke((v, k) -> Unit.INSTANCE, failing, cause, cont);
             fail();
         } catch (IllegalStateException e) {
             assertArrayEquals(new Throwable[] {cause}, e.getSuppressed());
@@ -225,7 +226,7 @@ public class CoroutinesTest {
             throw (CancellationException) t;
         };
         try {
-            MiscUtils.resumeInvoke((v, k) -> VoidResult.INSTANCE, rethrow, cause, cont);
+            MiscUtils.resumeInvoke((v, k) -> Unit.INSTANCE, rethrow, cause, cont);
             fail();
         } catch (CancellationException e) {
             assertEquals(0, e.getSuppressed().length);

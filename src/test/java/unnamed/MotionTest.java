@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -172,8 +173,8 @@ public class MotionTest {
         List<Object> finished = new ArrayList<>();
         MutableValue listener = StateFactory.mutableOf((em0) finished::add);
         MutableValue spec = StateFactory.mutableOf(new uy2(100, 0, LINEAR));
-        new SuspendLambdaIconTask(50f, animatable, spec, listener, null, 0).t(VoidResult.INSTANCE);
-        new SuspendLambdaIconTask(50f, animatable, spec, listener, null, 0).t(VoidResult.INSTANCE);
+        new SuspendLambdaIconTask(50f, animatable, spec, listener, null, 0).t(Unit.INSTANCE);
+        new SuspendLambdaIconTask(50f, animatable, spec, listener, null, 0).t(Unit.INSTANCE);
         assertEquals(Collections.singletonList(50f), finished);
 
         sq channel = new sq();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
@@ -112,7 +113,7 @@ public class ScreenPiecesTest {
             MiscUtils.ContentPreview(() -> u.leaf("Text", null, "text", "inside"), EmptyModifier.INSTANCE, u, 0);
             MiscUtils.Section(() -> u.leaf("Text", null, "text", "footer"), EmptyModifier.INSTANCE, info, new ListStyle(12f), u, 0);
             MiscUtils.DialogWithText("Saved", (Boolean) visible.getValue(), u, 0);
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         });
         TreeNode root = c.getRoot();
         assertEquals("inside", kind(kind(root, "Surface"), "Text").prop("text"));
@@ -143,7 +144,7 @@ public class ScreenPiecesTest {
             if ((Boolean) shown.getValue()) {
                 u.provide(BindingLocals.source, owner, () -> MiscUtils.ToggleBinding(true, title.getValue(), null, onStart, u, 0));
             }
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         });
         assertEquals(1, registry.observers.size());
         StateObserver observer = (StateObserver) registry.observers.get(0);

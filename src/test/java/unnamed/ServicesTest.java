@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import static org.junit.Assert.*;
 
 import android.graphics.drawable.ColorDrawable;
@@ -149,7 +150,7 @@ public class ServicesTest {
             }
         });
         new LambdaDispatcher(4, owner, holder).invoke(null);
-        assertEquals(Arrays.asList("canceled", VoidResult.INSTANCE), resumed);
+        assertEquals(Arrays.asList("canceled", Unit.INSTANCE), resumed);
         assertNull(owner.pendingTask);
         assertNull(holder.continuation);
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -48,7 +49,7 @@ public class UiPiecesTest {
         OwnerFactory factory = (cls, extras) -> ((LazyProvider) providers.get(cls)).get();
         TreeNode root = compose((c, changed) -> {
             ((UiComposer) c).provide(OwnerOps.localFactory, factory, () -> new ComposeScreenLambda(0, action).invoke(c, 0));
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         });
         TreeNode row = root.find(n -> n.measurePolicy instanceof RowPolicy);
         assertEquals("Row(Start, CenterVertically)", row.measurePolicy.toString());
@@ -75,7 +76,7 @@ public class UiPiecesTest {
         TreeNode root = compose((c, changed) -> {
             ((UiComposer) c).provide(CompositionLocals.INSPECTION_MODE, Boolean.TRUE,
                     () -> new ComposeScreenLambda(action, 3, (byte) 0).invoke(c, 3));
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         });
         assertNull(kind(root, "Image"));
         assertNotNull(kind(root, "Text"));
@@ -97,7 +98,7 @@ public class UiPiecesTest {
         for (int variant = 1; variant <= 3; variant++) {
             ComposeLambdaFunction delegate = (c, changed) -> {
                 ComposeUpdates.spacer((UiComposer) c, EmptyModifier.INSTANCE);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             };
             SaveListFunction box = new SaveListFunction(variant, delegate);
             TreeNode node = compose(box::invoke).children.get(0);

@@ -30,7 +30,7 @@ import unnamed.ScreenOps;
 import unnamed.TreeNode;
 import unnamed.UiComposer;
 import unnamed.ViewModelFactory;
-import unnamed.VoidResult;
+import kotlin.Unit;
 import unnamed.cn0;
 
 /**
@@ -54,10 +54,10 @@ public class MainActivity extends Activity {
         startMode = Intent.ACTION_CREATE_SHORTCUT.equals(getIntent().getAction()) ? 1 : 0;
         Map<?, ?> providers = (Map<?, ?>) new ViewModelFactory(getApplication()).factory.get();
         factory = (cls, extras) -> ((LazyProvider) providers.get(cls)).get();
-        Action none = () -> VoidResult.INSTANCE;
+        Action none = () -> Unit.INSTANCE;
         Action openRequests = () -> {
             requesting.setValue(true);
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         };
         composer = UiComposer.compose(this, (c, changed) -> {
             ((UiComposer) c).provide(OwnerOps.localFactory, factory, () -> {
@@ -65,7 +65,7 @@ public class MainActivity extends Activity {
                 if ((Boolean) requesting.getValue()) {
                     RequestViews.requestScreen(() -> {
                         requesting.setValue(false);
-                        return VoidResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }, composer);
                     return;
                 }
@@ -75,7 +75,7 @@ public class MainActivity extends Activity {
                 ComposeWidgets.ScreenContent(openRequests, composer, 0);
                 MiscUtils.SearchScreenContent(none, none, none, none, false, EmptyModifier.INSTANCE, model, composer, 0);
             });
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         });
         Handler main = new Handler(Looper.getMainLooper());
         composer.setOnInvalidate(() -> main.post(UiComposer::recomposeAll));
