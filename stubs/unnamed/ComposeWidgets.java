@@ -2,8 +2,8 @@
 // with its input field).
 package unnamed;
 
-import kotlin.Unit;
 import android.app.Activity;
+import kotlin.Unit;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

@@ -1,8 +1,8 @@
 // Stand-in for MultiSubscriptionSnapshotFlowManager: (state, channel) entries for many channels.
 package unnamed;
 
-import kotlin.Unit;
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class MultiWatchManager implements WatchManager, Snapshot.WriteListener {
     public final ArrayList<WatchEntry> entries = new ArrayList<>();

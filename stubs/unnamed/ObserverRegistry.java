@@ -1,9 +1,9 @@
 // Stand-in for androidx.lifecycle.Lifecycle: its observers; listeners adds one, remove (Z) takes it out.
 package unnamed;
 
-import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 public class ObserverRegistry {
     public final List<Object> observers = new ArrayList<>();

@@ -4,6 +4,7 @@ package unnamed;
 
 import kotlin.Unit;
 
+
 public final class SingleWatchManager implements WatchManager, Snapshot.WriteListener {
     public WatchChannel channel;
     public Object key;

@@ -1,10 +1,10 @@
 // Stand-in for kotlinx.coroutines.Job: active until cancelled or done (a done body waits for its children); children follow a cancelled parent.
 package unnamed;
 
-import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 public class TaskJob extends TaskContext implements Cancelable {
     public final TaskJob parent;

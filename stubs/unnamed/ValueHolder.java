@@ -1,10 +1,10 @@
 // Stand-in for kotlinx.coroutines.flow.MutableStateFlow (StateFlowImpl); its field value also serves as Ref.ObjectRef.
 package unnamed;
 
-import kotlin.Unit;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.Unit;
 
 public class ValueHolder extends ResourcePool implements om2, mm2 {
     public Object value;

@@ -1,8 +1,8 @@
 // Stand-in for R8-merged statics: window-insets modifiers, Arrangement.Top and Flow.distinctUntilChanged.
 package unnamed;
 
-import kotlin.Unit;
 import java.util.Objects;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 

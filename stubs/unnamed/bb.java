@@ -3,6 +3,7 @@ package unnamed;
 
 import kotlin.Unit;
 
+
 public final class bb {
     public final MutableValue value;
     public final MutableValue e;

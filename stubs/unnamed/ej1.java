@@ -1,8 +1,8 @@
 // Stand-in for kotlinx.coroutines.sync.Mutex under its short name: e is lock, h unlock.
 package unnamed;
 
-import kotlin.Unit;
 import java.util.ArrayDeque;
+import kotlin.Unit;
 
 public class ej1 {
     private final ArrayDeque<Resumable> waiters = new ArrayDeque<>();

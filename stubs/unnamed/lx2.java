@@ -4,6 +4,7 @@ package unnamed;
 
 import kotlin.Unit;
 
+
 public final class lx2 {
     public final ya2 a;
     public final sq f = new sq();

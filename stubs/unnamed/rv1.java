@@ -1,11 +1,11 @@
 // Stand-in for merged statics: derivedStateOf (p), mutableStateOf (I), snapshotFlow (S) and animate (g).
 package unnamed;
 
-import kotlin.Unit;
 import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 

@@ -1,8 +1,8 @@
 // Stand-in for merged statics (short name): k0 the Material3 motion-scheme spec for a token, D Flow.first(predicate), y collectLatest.
 package unnamed;
 
-import kotlin.Unit;
 import java.util.NoSuchElementException;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class yr {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
+
 /**
  * Both variants behave identically. The variant is only carried through create.
  */

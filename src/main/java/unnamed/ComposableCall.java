@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
+
 /**
  * Captures every argument of a Scrollbar call so that the call can be replayed later with a given
  * composer.

@@ -1,9 +1,9 @@
 package unnamed;
 
-import kotlin.Unit;
 import app.lawnchair.lawnicons.play.R;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One instance runs one body, picked by caseIndex at construction; the field is final and never

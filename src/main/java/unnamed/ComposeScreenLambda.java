@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.Unit;
 import app.lawnchair.lawnicons.play.R;
+import kotlin.Unit;
 
 /**
  * The selector picks which screen piece to compose, and content is the action or content that

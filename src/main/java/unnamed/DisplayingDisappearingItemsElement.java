@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+
 /**
  * Attaches an ItemAnimator to a DisappearingItemsNode. Two elements are equal exactly when their
  * animators are equal, and hashCode hashes only the animator to match.
@@ -25,7 +28,7 @@ final class DisplayingDisappearingItemsElement extends UiNodeElement {
         ItemAnimator current = target.animator;
         ItemAnimator animator = this.animator;
         // Swap animators only while the node is attached
-        if (!EqualityUtils.areEqual(current, animator) && target.node.attached) {
+        if (!Intrinsics.areEqual(current, animator) && target.node.attached) {
             // The outgoing animator is reset and its owner cleared before the new one is
             // installed, so it no longer refers to this node.
             ItemAnimator previous = target.animator;
@@ -46,7 +49,7 @@ final class DisplayingDisappearingItemsElement extends UiNodeElement {
             return false;
         }
         DisplayingDisappearingItemsElement other = (DisplayingDisappearingItemsElement) obj;
-        if (!EqualityUtils.areEqual(this.animator, other.animator)) {
+        if (!Intrinsics.areEqual(this.animator, other.animator)) {
             return false;
         }
         return true;

@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.WeakHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the panel's dimension constants and builds its animation specs once, when the class is
@@ -110,9 +112,9 @@ public abstract class ExpandablePanelKt {
                 cachedColors = rv1.p(new nb2(0, resolvedConfig));
                 composer.j0(cachedColors);
             }
-            tq1 colors = (tq1) ((lm2) cachedColors).getValue();
-            long headerColor = ((au) colors.f).a;
-            long bodyColor = ((au) colors.g).a;
+            Pair colors = (Pair) ((lm2) cachedColors).getValue();
+            long headerColor = ((au) colors.getFirst()).a;
+            long bodyColor = ((au) colors.getSecond()).a;
             lm2 animatedColor = ii2.a(headerColor, yr.k0(4, composer), composer, 0, 12);
             boolean bodyColorChanged = composer.e(bodyColor);
             Object cachedSurface = composer.L();
@@ -623,9 +625,9 @@ public abstract class ExpandablePanelKt {
                 if (firstProgress.getValue() == null) {
                     firstProgress.setValue(progress);
                 }
-            } else if (tz0.f(progress, finished)) {
+            } else if (Intrinsics.areEqual(progress, finished)) {
                 firstProgress.setValue(null);
-            } else if (!tz0.f(progress, idle)) {
+            } else if (!Intrinsics.areEqual(progress, idle)) {
                 f.d();
                 return;
             }
@@ -640,9 +642,9 @@ public abstract class ExpandablePanelKt {
             mh latestProgress = (mh) progressState.getValue();
             if (latestProgress instanceof kh) {
                 currentProgress.setValue(latestProgress);
-            } else if (tz0.f(latestProgress, finished)) {
+            } else if (Intrinsics.areEqual(latestProgress, finished)) {
                 currentProgress.setValue(null);
-            } else if (!tz0.f(latestProgress, idle)) {
+            } else if (!Intrinsics.areEqual(latestProgress, idle)) {
                 f.d();
                 return;
             }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
+import kotlin.Pair;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.ColorStateList;
@@ -19,6 +19,7 @@ import app.lawnchair.lawnicons.play.R;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * One callback type that runs a different body for each selector. What the two captured values and
@@ -262,7 +263,7 @@ public final class LambdaDispatcher implements ClickCallback {
                     int span = (int) ((SpanSize) spans.get(index)).packed;
                     Integer num = Integer.valueOf(itemIndex);
                     long constraints = measurer.childConstraints(startSlot, span);
-                    arrayList.add(new ValuePair(num, new ConstraintsValue(constraints)));
+                    arrayList.add(new Pair(num, new ConstraintsValue(constraints)));
                     itemIndex++;
                     startSlot += span;
                     index++;

@@ -1,7 +1,8 @@
 package unnamed;
 
-import kotlin.Unit;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Holds one of ten call bodies, chosen by caseId; what first, second and third hold depends on
@@ -118,20 +119,20 @@ public final class LambdaWrapper implements ComposeLambdaFunction {
                 CollectionUtils.itemContent(itemData, dataModifier, dataCallback, dataComposer, ChangeFlags.update(1));
                 return unit;
             case 6:
-                FloatHolder offsetHolder = (FloatHolder) first;
+                Ref.FloatRef offsetHolder = (Ref.FloatRef) first;
                 ScrollLogic scrollLogic = (ScrollLogic) second;
                 ScrollScope scrollScope = (ScrollScope) third;
                 // Both arguments arrive boxed as Float in this case.
                 float current = (Float) arg1;
                 ((Float) arg2).intValue();
                 // Only the change since the last call is dispatched, taken as current minus
-                // offsetHolder.value.
-                long offset = scrollLogic.toOffset(scrollLogic.reverseIfNeeded((float) (current - offsetHolder.value)));
+                // offsetHolder.element.
+                long offset = scrollLogic.toOffset(scrollLogic.reverseIfNeeded((float) (current - offsetHolder.element)));
                 ScrollLogic scopeLogic = scrollScope.logic;
                 float consumed = (float) scrollLogic.reverseIfNeeded((float) scrollLogic.toFloat(scopeLogic.dispatchScroll(scopeLogic.nestedScope, offset, 1)));
                 // Advancing by the consumed amount, not the full delta, means the next call
                 // re-sends whatever was left over.
-                offsetHolder.value = offsetHolder.value + consumed;
+                offsetHolder.element = offsetHolder.element + consumed;
                 return unit;
             case 7:
                 SelectionModel selection = (SelectionModel) first;
@@ -150,14 +151,14 @@ public final class LambdaWrapper implements ComposeLambdaFunction {
                 SurfaceViews.surface(panel, panelModifier, panelContent, panelComposer, ChangeFlags.update(24577));
                 return unit;
             default:
-                LongHolder dragTotal = (LongHolder) first;
+                Ref.LongRef dragTotal = (Ref.LongRef) first;
                 SelectionController controller = (SelectionController) second;
-                LongHolder startPosition = (LongHolder) third;
+                Ref.LongRef startPosition = (Ref.LongRef) third;
                 PointerChange change = (PointerChange) arg1;
                 PointOffset dragAmount = (PointOffset) arg2;
                 // dragTotal accumulates every drag step, and the handle goes to start plus that
                 // total; for example, steps of 3 and 4 from start 10 put it at 17.
-                long position = PointOffset.add(startPosition.value, dragTotal.value = PointOffset.add(dragTotal.value, dragAmount.packed));
+                long position = PointOffset.add(startPosition.element, dragTotal.element = PointOffset.add(dragTotal.element, dragAmount.packed));
                 controller.updateHandle(HandleKind.Cursor, position);
                 // The pointer change is consumed and feedback played only when the new value is
                 // applied.

@@ -3,6 +3,7 @@ package unnamed
 
 import android.view.textclassifier.TextClassificationManager
 import android.view.textclassifier.TextClassifier
+import kotlin.jvm.internal.Ref
 
 // animate*AsState: each new target is animated by a kind-0 task (animateTo, then the listener).
 class ec(private val owner: hc, private val target: Any?, completion: q00?, id: Int) : im0 {
@@ -42,17 +43,17 @@ private fun scaleOf(scope: x10): Float = ((scope.g().get(bg1.KEY) as bg1?)?.g as
 
 // InfiniteTransition's frame: keeps the scope's duration scale in durationScale and plays the transition at the frame
 // time (or the tooling override), scaled.
-class j30(private val override: ni1, private val transition: zw0, private val durationScale: s02, private val scope: x10) : (Any?) -> Any? {
+class j30(private val override: ni1, private val transition: zw0, private val durationScale: Ref.FloatRef, private val scope: x10) : (Any?) -> Any? {
     override fun invoke(frame: Any?): Any? {
-        durationScale.f = scaleOf(scope)
+        durationScale.element = scaleOf(scope)
         val now = (override.getValue() as Long?) ?: (frame as Long)
         if (transition.startTimeNanos == Long.MIN_VALUE) {
             transition.startTimeNanos = now
         }
-        if (durationScale.f == 0.0f) {
+        if (durationScale.element == 0.0f) {
             transition.skipToEnd()
         } else {
-            transition.onFrame(((now - transition.startTimeNanos) / durationScale.f).toLong())
+            transition.onFrame(((now - transition.startTimeNanos) / durationScale.element).toLong())
         }
         return Unit
     }
@@ -104,13 +105,13 @@ class db(owner: es, state: l81, private val scope: x10, private val action: a0, 
 }
 
 // The search field expands the collapsed bar when its focused text grows.
-class qm(private val length: t02, private val state: dc2, private val scope: x10, private val focused: lm2, completion: q00?, id: Int) : im0 {
+class qm(private val length: Ref.IntRef, private val state: dc2, private val scope: x10, private val focused: lm2, completion: q00?, id: Int) : im0 {
     override fun g(p1: Any?, p2: Any?): Any? {
         val text = p1 as CharSequence
-        if (text.length > length.f && !bc2.m(state) && focused.getValue() == true) {
+        if (text.length > length.element && !bc2.m(state) && focused.getValue() == true) {
             TaskLauncher.launch(scope, null, { _: Any?, _: Any? -> state.expand(); Unit }, 3)
         }
-        length.f = text.length
+        length.element = text.length
         return Unit
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.Unit;
 import java.util.Arrays;
+import kotlin.Unit;
 
 /**
  * Hands out reusable slots under this object's lock and optionally keeps a CountFlow in step with

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+
 /**
  * Value class for scrollbar appearance and hide behaviour. equals, hashCode and toString all cover
  * all eleven fields.
@@ -44,7 +47,7 @@ public final class ScrollbarLayoutSettings {
         ScrollbarLayoutSettings other = (ScrollbarLayoutSettings) obj;
         // Dp and color fields are compared through DpValues and ColorValues, while the int fields
         // use ==. thumbShape and hideEasingAnimation may be null here.
-        if (!DpValues.equal(this.scrollbarPadding, other.scrollbarPadding) || !EqualityUtils.areEqual(this.thumbShape, other.thumbShape) || !DpValues.equal(this.thumbThickness, other.thumbThickness) || !ColorValues.equal(this.thumbUnselectedColor, other.thumbUnselectedColor) || !ColorValues.equal(this.thumbSelectedColor, other.thumbSelectedColor) || this.side != other.side || this.selectionActionable != other.selectionActionable || !DpValues.equal(this.hideDisplacement, other.hideDisplacement) || this.hideDelayMillis != other.hideDelayMillis || !EqualityUtils.areEqual(this.hideEasingAnimation, other.hideEasingAnimation) || this.durationAnimationMillis != other.durationAnimationMillis) {
+        if (!DpValues.equal(this.scrollbarPadding, other.scrollbarPadding) || !Intrinsics.areEqual(this.thumbShape, other.thumbShape) || !DpValues.equal(this.thumbThickness, other.thumbThickness) || !ColorValues.equal(this.thumbUnselectedColor, other.thumbUnselectedColor) || !ColorValues.equal(this.thumbSelectedColor, other.thumbSelectedColor) || this.side != other.side || this.selectionActionable != other.selectionActionable || !DpValues.equal(this.hideDisplacement, other.hideDisplacement) || this.hideDelayMillis != other.hideDelayMillis || !Intrinsics.areEqual(this.hideEasingAnimation, other.hideEasingAnimation) || this.durationAnimationMillis != other.durationAnimationMillis) {
             return false;
         }
         return true;

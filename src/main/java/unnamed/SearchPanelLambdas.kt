@@ -190,7 +190,7 @@ class nb2(private val id: Int, private val source: Any?) : Function0<Any?> {
     override fun invoke(): Any? {
         if (id == 1) return ((source as ww1).a as lm2).getValue()
         val colors = source as we
-        return tq1(au(colors.c), au(colors.a.a))
+        return Pair(au(colors.c), au(colors.a.a))
     }
 }
 

@@ -9,6 +9,7 @@ import android.view.textclassifier.TextClassifier
 import app.lawnchair.lawnicons.play.R
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
+import kotlin.jvm.internal.Ref
 
 /**
  * Shared body of several suspend lambdas; [kind] selects which one runs and
@@ -196,7 +197,7 @@ class SuspendLambdaIconTask : vo2, im0 {
                         qv1.F(result)
                         // When fieldA already equals owner.e.value, nothing is sent and the
                         // callback is not invoked.
-                        if (tz0.f(this.fieldA, owner.e.value)) {
+                        if (this.fieldA == owner.e.value) {
                             return unit
                         }
                         val target = this.fieldB as bb
@@ -619,23 +620,23 @@ class SuspendLambdaIconTask : vo2, im0 {
                 return unit
             }
             10 -> {
-                val progress: s02
+                val progress: Ref.FloatRef
                 val scope: x10
                 when (this.stateId) {
                     0 -> {
                         qv1.F(result)
                         scope = this.fieldA as x10
-                        progress = s02()
+                        progress = Ref.FloatRef()
                         // Starting at 1.0 lets the first pass skip the wait for frames.
-                        progress.f = 1.0F
+                        progress.element = 1.0F
                     }
                     1 -> {
-                        progress = this.fieldB as s02
+                        progress = this.fieldB as Ref.FloatRef
                         scope = this.fieldA as x10
                         qv1.F(result)
                         // A progress value of exactly 0.0 makes the loop wait on the frame flow
                         // until the yw0 predicate holds before handing over the next callback.
-                        if (progress.f == 0.0F) {
+                        if (progress.element == 0.0F) {
                             val frames = rv1.S(j9(15, scope))
                             val predicate = yw0(2, null)
                             this.fieldA = scope
@@ -647,7 +648,7 @@ class SuspendLambdaIconTask : vo2, im0 {
                         }
                     }
                     2 -> {
-                        progress = this.fieldB as s02
+                        progress = this.fieldB as Ref.FloatRef
                         scope = this.fieldA as x10
                         qv1.F(result)
                     }
@@ -674,7 +675,7 @@ class SuspendLambdaIconTask : vo2, im0 {
                     if (qr.H(this.f()).c(frameCallback, this) === suspended) {
                         return suspended
                     }
-                    if (progress.f == 0.0F) {
+                    if (progress.element == 0.0F) {
                         val frames = rv1.S(j9(15, scope))
                         val predicate = yw0(2, null)
                         this.fieldA = scope
@@ -699,7 +700,7 @@ class SuspendLambdaIconTask : vo2, im0 {
                         val fraction = owner.i
                         // A value other than target starts the qc2 transition instead, and only
                         // when owner.e is set; with no transition nothing runs.
-                        if (!tz0.f(current.value, target)) {
+                        if (current.value != target) {
                             this.stateId = 1
                             val transition = owner.e
                             if (transition != null &&
@@ -715,13 +716,13 @@ class SuspendLambdaIconTask : vo2, im0 {
                         // for the remaining share of the duration; otherwise it runs back to 0.0
                         // in the share already covered. Example: 300,000,000 ns gives 300 ms; at
                         // fraction 0.25 that is 225 ms forward or 75 ms back.
-                        val targetAndDuration = if (tz0.f(animation.d.value, target)) {
-                            tq1(1.0F, ((1.0F - fraction.g()) * durationMillis).toInt())
+                        val targetAndDuration = if (animation.d.value == target) {
+                            Pair(1.0F, ((1.0F - fraction.g()) * durationMillis).toInt())
                         } else {
-                            tq1(0.0F, (fraction.g() * durationMillis).toInt())
+                            Pair(0.0F, (fraction.g() * durationMillis).toInt())
                         }
-                        val targetValue = (targetAndDuration.f as Number).toFloat()
-                        val duration = (targetAndDuration.g as Number).toInt()
+                        val targetValue = (targetAndDuration.first as Number).toFloat()
+                        val duration = (targetAndDuration.second as Number).toInt()
                         val start = fraction.g()
                         // The spec is built from the computed duration in milliseconds; start is
                         // read again from the fraction.
@@ -906,10 +907,10 @@ class SuspendLambdaIconTask : vo2, im0 {
                         // Collection runs only when bc2.m is false; otherwise the task completes
                         // at once.
                         if (!bc2.m(this.fieldA as dc2)) {
-                            val length = t02()
+                            val length = Ref.IntRef()
                             // The length is seeded with the current text length before collecting
                             // changes.
-                            length.f = field.c().h.length
+                            length.element = field.c().h.length
                             val changes = rv1.S(j9(28, field))
                             val collector = qm(length, this.fieldA as dc2, this.fieldC as x10, captured as lm2, null, 1)
                             this.stateId = 1
@@ -928,9 +929,9 @@ class SuspendLambdaIconTask : vo2, im0 {
                 return unit
             }
             16 -> {
-                val selection = this.fieldC as v02
-                val text = this.fieldB as v02
-                val selectableId = captured as u02
+                val selection = this.fieldC as Ref.ObjectRef<Any?>
+                val text = this.fieldB as Ref.ObjectRef<Any?>
+                val selectableId = captured as Ref.LongRef
                 val owner = this.fieldA as pe2
                 val registry = owner.f
                 val range: av2?
@@ -941,8 +942,8 @@ class SuspendLambdaIconTask : vo2, im0 {
                         if (classifier == null) {
                             range = null
                         } else {
-                            val content = text.f as CharSequence
-                            val packed = (selection.f as av2).a
+                            val content = text.element as CharSequence
+                            val packed = (selection.element as av2).a
                             this.stateId = 1
                             // Empty text, or a packed selection for which av2.b holds, skips
                             // classification and yields a null range.
@@ -972,19 +973,19 @@ class SuspendLambdaIconTask : vo2, im0 {
                 if (range != null) {
                     val packedRange = range.a
                     // An unchanged range leaves the selection untouched.
-                    if (!range.equals(selection.f)) {
+                    if (!range.equals(selection.element)) {
                         // The result is applied only if the layout holder still refers to the same
                         // text instance that was classified; changed text discards it.
-                        val layoutHolder = registry.c.e(selectableId.f) as gh1?
-                        if (layoutHolder != null && layoutHolder.e() === text.f) {
+                        val layoutHolder = registry.c.e(selectableId.element) as gh1?
+                        if (layoutHolder != null && layoutHolder.e() === text.element) {
                             val layout = layoutHolder.c.a() as uu2?
                             if (layout != null) {
                                 // The range packs start in the high and end in the low 32 bits.
                                 val start = (packedRange shr 32).toInt()
-                                val startAnchor = ld2(dv1.t(layout, start), start, selectableId.f)
+                                val startAnchor = ld2(dv1.t(layout, start), start, selectableId.element)
                                 // Example: packed 0x0000000500000009 gives start 5 and end 9.
                                 val end = (packedRange and 0xffffffffL).toInt()
-                                val id = selectableId.f
+                                val id = selectableId.element
                                 val newSelection = md2(startAnchor, ld2(dv1.t(layout, end), end, id), false)
                                 ac1.a
                                 val selections = th1()
@@ -1202,7 +1203,7 @@ class SuspendLambdaIconTask : vo2, im0 {
                     0 -> {
                         qv1.F(result)
                         // holder.g is set before the n6.U block starts, when a holder exists.
-                        val holder = (this.fieldA as v02).f as bg1?
+                        val holder = (this.fieldA as Ref.ObjectRef<Any?>).element as bg1?
                         if (holder != null) {
                             holder.g = ts.c(state.x)
                         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.markers.KMutableList;
 import static org.junit.Assert.*;
 
 import java.io.IOException;
@@ -180,7 +181,7 @@ public class CoroutinesTest {
         it.next();
         it.remove();
         assertEquals(List.of("e2"), view);
-        assertTrue(view instanceof MutableListMarker);
+        assertTrue(view instanceof KMutableList);
 
         LongList longs = (LongList) new ComponentHolder(new long[] {3L, 4L}).value;
         assertEquals(2, longs.size);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -246,19 +247,19 @@ public class MotionTest {
         ListState list = new ListState();
         list.setItemCount(10);
         ScrollLogic logic = new ScrollLogic(list, false);
-        FloatHolder sent = new FloatHolder();
+        Ref.FloatRef sent = new Ref.FloatRef();
         new LambdaWrapper(sent, logic, new ScrollScope(logic), 0, 6).invoke(3f, 0f);
         new LambdaWrapper(sent, logic, new ScrollScope(logic), 0, 6).invoke(20f, 0f);
         assertEquals(9, list.getFirstVisibleItemIndex());
-        assertEquals(9f, sent.value, 0f);
+        assertEquals(9f, sent.element, 0f);
 
         SelectionController selection = new SelectionController("hello", 10f);
         int[] feedback = {0};
         selection.feedback = type -> feedback[0] = type;
         PointerChange change = new PointerChange();
-        LongHolder start = new LongHolder();
-        start.value = Velocities.pack(5f, 0f);
-        new LambdaWrapper(new LongHolder(), selection, start, 0, 99).invoke(change, new PointOffset(Velocities.pack(30f, 0f)));
+        Ref.LongRef start = new Ref.LongRef();
+        start.element = Velocities.pack(5f, 0f);
+        new LambdaWrapper(new Ref.LongRef(), selection, start, 0, 99).invoke(change, new PointOffset(Velocities.pack(30f, 0f)));
         assertEquals(4, selection.cursor);
         assertTrue(change.consumed);
         assertEquals(9, feedback[0]);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -36,12 +37,12 @@ public class TextTasksTest {
         List<Object> changes = new ArrayList<>();
         manager.i = s -> changes.add(s);
         manager.f.c.i(7L, new gh1(7L, text, () -> new uu2(text)));
-        v02 textRef = new v02();
-        textRef.f = text;
-        v02 selection = new v02();
-        selection.f = av2.of(7, 9);
-        u02 id = new u02();
-        id.f = 7L;
+        Ref.ObjectRef textRef = new Ref.ObjectRef();
+        textRef.element = text;
+        Ref.ObjectRef selection = new Ref.ObjectRef();
+        selection.element = av2.of(7, 9);
+        Ref.LongRef id = new Ref.LongRef();
+        id.element = 7L;
 
         TaskLauncher.launch(scope, null, new SuspendLambdaIconTask(manager, textRef, selection, id, null, 16), 1);
         assertEquals("[Selection(6, 11)]", changes.toString());

@@ -8,6 +8,7 @@ import android.os.Looper;
 
 import java.util.Map;
 
+import kotlin.Unit;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function0;
 
@@ -30,7 +31,6 @@ import unnamed.ScreenOps;
 import unnamed.TreeNode;
 import unnamed.UiComposer;
 import unnamed.ViewModelFactory;
-import kotlin.Unit;
 import unnamed.cn0;
 
 /**

@@ -1,5 +1,0 @@
-// Stand-in for kotlin.jvm.internal.markers.KMutableList.
-package unnamed;
-
-public interface MutableListMarker {
-}
