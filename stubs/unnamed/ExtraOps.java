@@ -2,10 +2,12 @@
 package unnamed;
 
 import java.util.concurrent.TimeUnit;
+import kotlin.time.DurationUnit;
+import kotlin.time.DurationUnitKt;
 
 public final class ExtraOps {
-    public static long convertToMillis(long value, TimeSpanUnit unit) {
-        long millis = TimeUnit.MILLISECONDS.convert(value, unit.timeUnit);
+    public static long convertToMillis(long value, DurationUnit unit) {
+        long millis = TimeUnit.MILLISECONDS.convert(value, DurationUnitKt.toTimeUnit(unit));
         return Math.max(-TimeSpan.MAX_MILLIS, Math.min(TimeSpan.MAX_MILLIS, millis));
     }
 

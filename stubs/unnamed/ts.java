@@ -3,6 +3,7 @@ package unnamed;
 
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.functions.Function2;
+import kotlin.time.DurationUnit;
 
 public final class ts {
     private static final long MAX_NANOS = 4611686018426999999L;
@@ -15,7 +16,7 @@ public final class ts {
     }
 
     // Packed like kotlin.time.Duration: nanoseconds << 1, or milliseconds << 1 | 1 when nanoseconds overflow.
-    public static long V(long value, cb0 unit) {
+    public static long V(long value, DurationUnit unit) {
         TimeUnit u = TimeUnit.valueOf(unit.name());
         long maxInUnit = u.convert(MAX_NANOS, TimeUnit.NANOSECONDS);
         if (value >= -maxInUnit && value <= maxInUnit) {

@@ -26,6 +26,8 @@ import java.util.zip.DataFormatException
 import java.util.zip.Deflater
 import java.util.zip.DeflaterOutputStream
 import java.util.zip.Inflater
+import kotlin.time.DurationUnit
+import kotlin.time.toTimeUnit
 
 var cachedIcon: IconVector? = null
 
@@ -370,7 +372,7 @@ fun String.parseDuration(): Long {
         return 0L
     }
     var isTimeComponent = false
-    var prevUnit: TimeSpanUnit? = null
+    var prevUnit: DurationUnit? = null
     var totalMillis = 0L
     var fractionNanos = 0L
     while (index < this.length) {
@@ -447,8 +449,8 @@ fun String.parseDuration(): Long {
             break
         }
 
-        val secondsUnit = TimeSpanUnit.SECONDS
-        var unit: TimeSpanUnit? = secondsUnit
+        val secondsUnit = DurationUnit.SECONDS
+        var unit: DurationUnit? = secondsUnit
         // A fraction is split into up to 6 leading digits and the next up to 9 digits; later
         // digits are skipped. Each part is right-padded with zeros, so ".5" gives 500000 and 0.
         if (this[cursor] == '.') {
@@ -500,13 +502,13 @@ fun String.parseDuration(): Long {
         }
 
         val unitChar = this[cursor]
-        val days = TimeSpanUnit.DAYS
+        val days = DurationUnit.DAYS
         if (unitChar == 'D') {
             unit = days
         } else if (unitChar == 'H') {
-            unit = TimeSpanUnit.HOURS
+            unit = DurationUnit.HOURS
         } else if (unitChar == 'M') {
-            unit = TimeSpanUnit.MINUTES
+            unit = DurationUnit.MINUTES
         } else if (unitChar != 'S') {
             unit = null
         }
@@ -547,8 +549,8 @@ fun String.parseDuration(): Long {
     // Whole units are summed in milliseconds and the fraction in nanoseconds, then joined by
     // TimeSpan.plus.
     var result = TimeSpan.plus(
-        totalMillis.toDurationValue(TimeSpanUnit.MILLISECONDS),
-        fractionNanos.toDurationValue(TimeSpanUnit.NANOSECONDS)
+        totalMillis.toDurationValue(DurationUnit.MILLISECONDS),
+        fractionNanos.toDurationValue(DurationUnit.NANOSECONDS)
     )
     if (isNegative) {
         result = TimeSpan.negate(result)
@@ -880,8 +882,8 @@ fun String.toKotlinSimpleName(): String? {
  * stored as nanoseconds shl 1 with low bit 0. Otherwise it is stored as milliseconds through
  * packDuration with low bit 1. Example: 3 seconds gives 3_000_000_000 ns, packed as 6_000_000_000.
  */
-fun Long.toDurationValue(unit: TimeSpanUnit): Long {
-    val sourceUnit = unit.timeUnit
+fun Long.toDurationValue(unit: DurationUnit): Long {
+    val sourceUnit = unit.toTimeUnit()
     val nanoseconds = TimeUnit.NANOSECONDS
     // TimeUnit.convert truncates, so maxInUnit is the largest whole count of this unit that still
     // fits in nanoseconds; for seconds that is 4611686018.
@@ -890,7 +892,7 @@ fun Long.toDurationValue(unit: TimeSpanUnit): Long {
         val converted = nanoseconds.convert(this, sourceUnit)
         return converted shl 1
     }
-    if (unit.compareTo(TimeSpanUnit.MILLISECONDS) >= 0) {
+    if (unit.compareTo(DurationUnit.MILLISECONDS) >= 0) {
         val sign = java.lang.Long.signum(this).toLong()
         // Long.MIN_VALUE is first moved to -Long.MAX_VALUE because its absolute value does not fit
         // in a Long.

@@ -10,6 +10,7 @@ import app.lawnchair.lawnicons.play.R
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
 import kotlin.jvm.internal.Ref
+import kotlin.time.DurationUnit
 
 /**
  * Shared body of several suspend lambdas; [kind] selects which one runs and
@@ -743,7 +744,7 @@ class SuspendLambdaIconTask : vo2, im0 {
                 return unit
             }
             12 -> {
-                val units = cb0.MILLISECONDS
+                val units = DurationUnit.MILLISECONDS
                 val lock: ej1
                 val classifier: TextClassifier?
                 when (this.stateId) {
