@@ -35,7 +35,7 @@ public final class ComposeWidgets {
     // once the bar is collapsed.
     public static void SearchField(String placeholder, Object leading, Object trailing, UiComposer c, int changed) {
         c.group("SearchField", null, () -> {
-            cn0 composer = (cn0) c;
+            UiComposer composer = (UiComposer) c;
             dc2 state = ExpandablePanelKt.rememberPanelState(composer, 0, 1);
             fu2 text = (fu2) remember(c, () -> new fu2(""));
             ni1 focused = (ni1) remember(c, () -> new MutableValue(Boolean.FALSE));

@@ -3,6 +3,6 @@ package unnamed;
 
 public final class ResourceHelpers {
     public static String stringResource(int id, UiComposer c) {
-        return ComposeResources.stringResource(id, (cn0) c);
+        return ComposeResources.stringResource(id, (UiComposer) c);
     }
 }

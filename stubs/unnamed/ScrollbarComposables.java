@@ -3,7 +3,7 @@ package unnamed;
 
 public final class ScrollbarComposables {
     public static void Scrollbar(ScrollSource source, boolean enabled, int alignment, boolean visible, long color, float thickness,
-            UiModifier modifier, ComposerContext c, int changed, int defaults) {
+            UiModifier modifier, UiComposer c, int changed, int defaults) {
         c.startRestartGroup(-1436216394);
         VisibleItemsSource items = source instanceof ListState ? new ListItemCountProvider((ListState) source) : (VisibleItemsSource) source;
         int count = items.getItemCount();

@@ -12,7 +12,7 @@ public final class WidgetOps {
         ListItemCountProvider items = new ListItemCountProvider(state);
         TreeNode bar = c.group("Scrollbar", modifier, () -> {
             ScrollbarComposables.Scrollbar(items, true, settings.side, settings.alwaysShowScrollbar, settings.thumbUnselectedColor,
-                    settings.padding, null, (ComposerContext) c, 0, 0);
+                    settings.padding, null, (UiComposer) c, 0, 0);
             if (indicator != null && items.hasVisibleItems()) {
                 indicator.invoke(items.getFirstVisibleIndex(), Boolean.FALSE, c, 0);
             }

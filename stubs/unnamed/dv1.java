@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class dv1 {
-    public static Object B(Object[] keys, zz1 saver, tl0 init, cn0 composer, int changed) {
+    public static Object B(Object[] keys, zz1 saver, tl0 init, UiComposer composer, int changed) {
         String key = Long.toString(composer.compoundKeyHash, 36);
         boolean invalid = false;
         for (Object k : keys) {

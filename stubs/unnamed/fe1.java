@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class fe1 {
-    public static mw J(int key, Object lambda, cn0 composer) {
+    public static mw J(int key, Object lambda, UiComposer composer) {
         return ComposableBlock.remember(key, lambda, composer);
     }
 
@@ -32,7 +32,7 @@ public final class fe1 {
     }
 
     // The dialog window is a "Dialog" node composed in place; it leaves when the caller stops composing it.
-    public static void b(tl0 onDismiss, Object positionProvider, n60 properties, boolean focusable, boolean outsideClick, mw content, cn0 composer, int changed) {
+    public static void b(tl0 onDismiss, Object positionProvider, n60 properties, boolean focusable, boolean outsideClick, mw content, UiComposer composer, int changed) {
         composer.group("Dialog", null, () -> content.invoke(composer, 0)).props.put("onDismiss", onDismiss);
     }
 

@@ -40,11 +40,11 @@ public abstract class mw implements Function2, Function3, Function4 {
         return call(composer, () -> ((Function4) lambda).invoke(p1, p2, composer, changed));
     }
 
-    public Object g(cn0 composer, int changed) {
+    public Object g(UiComposer composer, int changed) {
         return invoke(composer, changed);
     }
 
-    public Object e(Object p1, cn0 composer, int changed) {
+    public Object e(Object p1, UiComposer composer, int changed) {
         return invoke(p1, composer, changed);
     }
 }

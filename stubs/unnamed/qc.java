@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class qc {
-    public static void p(int hash, cn0 composer, lb setHash, cn0 composer2, u5 hook) {
+    public static void p(int hash, UiComposer composer, lb setHash, UiComposer composer2, u5 hook) {
         ju1.J(setHash, composer, hash);
         ju1.H(hook, composer2);
     }

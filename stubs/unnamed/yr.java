@@ -12,7 +12,7 @@ public final class yr {
     private static final wg0[] SPECS = new wg0[SCHEME.length];
 
     // One spec object per token, as the scheme keeps them, so callers that compare specs see the same one.
-    public static wg0 k0(int token, cn0 composer) {
+    public static wg0 k0(int token, UiComposer composer) {
         if (SPECS[token] == null) {
             SPECS[token] = new SpringFloatSpec(SCHEME[token][0], SCHEME[token][1], 0.01f);
         }

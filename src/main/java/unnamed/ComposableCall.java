@@ -34,7 +34,7 @@ public final class ComposableCall implements ComposeLambdaFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerContext composer = (ComposerContext) obj;
+        UiComposer composer = (UiComposer) obj;
         ((Number) obj2).intValue();
         // Bit 1 is set on the changed flags before they are passed through updateChangedFlags. The
         // defaults mask is passed on unchanged.

@@ -19,7 +19,7 @@ public final class ComposableLambdaBody implements ComposeLambdaFunction {
 
     /**
      * What first and second hold depends on caseIndex. Case 0 takes a p72 and a Metrics, case 1 a
-     * String and a Label, and every other case, default included, a cn0 and a boxed Integer. A
+     * String and a Label, and every other case, default included, a UiComposer and a boxed Integer. A
      * wrong type fails with ClassCastException, and a null second in the composer cases fails with
      * NullPointerException on unboxing. Cases 0 and 1 return computed values; all others return
      * the shared Unit.INSTANCE.
@@ -34,7 +34,7 @@ public final class ComposableLambdaBody implements ComposeLambdaFunction {
         switch (caseIndex) {
             default:
                 Unit placeholder = null;
-                cn0 composer = (cn0) first;
+                UiComposer composer = (UiComposer) first;
                 int changed = (Integer) second;
                 // Q gets bit 0 of changed and whether its low two bits differ from 2. changed = 2
                 // gives (0, false), changed = 3 gives (1, true), and changed = 6 gives (0, false)
@@ -67,63 +67,63 @@ public final class ComposableLambdaBody implements ComposeLambdaFunction {
                 // accumulated is empty.
                 return accumulated.length() == 0 ? label.toString() : accumulated + ", " + label;
             case 2:
-                composer = (cn0) first;
+                composer = (UiComposer) first;
                 changed = (Integer) second;
                 if (!composer.Q(changed & 1, (changed & 3) != 2)) {
                     composer.T();
                 }
                 return unit;
             case 3:
-                composer = (cn0) first;
+                composer = (UiComposer) first;
                 changed = (Integer) second;
                 if (!composer.Q(changed & 1, (changed & 3) != 2)) {
                     composer.T();
                 }
                 return unit;
             case 4:
-                composer = (cn0) first;
+                composer = (UiComposer) first;
                 changed = (Integer) second;
                 if (!composer.Q(changed & 1, (changed & 3) != 2)) {
                     composer.T();
                 }
                 return unit;
             case 5:
-                composer = (cn0) first;
+                composer = (UiComposer) first;
                 changed = (Integer) second;
                 if (!composer.Q(changed & 1, (changed & 3) != 2)) {
                     composer.T();
                 }
                 return unit;
             case 6:
-                composer = (cn0) first;
+                composer = (UiComposer) first;
                 changed = (Integer) second;
                 if (!composer.Q(changed & 1, (changed & 3) != 2)) {
                     composer.T();
                 }
                 return unit;
             case 7:
-                composer = (cn0) first;
+                composer = (UiComposer) first;
                 changed = (Integer) second;
                 if (!composer.Q(changed & 1, (changed & 3) != 2)) {
                     composer.T();
                 }
                 return unit;
             case 8:
-                composer = (cn0) first;
+                composer = (UiComposer) first;
                 changed = (Integer) second;
                 if (!composer.Q(changed & 1, (changed & 3) != 2)) {
                     composer.T();
                 }
                 return unit;
             case 9:
-                composer = (cn0) first;
+                composer = (UiComposer) first;
                 changed = (Integer) second;
                 if (!composer.Q(changed & 1, (changed & 3) != 2)) {
                     composer.T();
                 }
                 return unit;
             case 10:
-                composer = (cn0) first;
+                composer = (UiComposer) first;
                 changed = (Integer) second;
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
                     vf1 modifier = oi2.j(modifierCompanion, 32.0F);
@@ -138,7 +138,7 @@ public final class ComposableLambdaBody implements ComposeLambdaFunction {
                 }
                 return unit;
             case 11:
-                composer = (cn0) first;
+                composer = (UiComposer) first;
                 changed = (Integer) second;
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
                     vf1 modifier = oi2.f(oi2.m(modifierCompanion, 96.0F), 18.0F);
@@ -155,7 +155,7 @@ public final class ComposableLambdaBody implements ComposeLambdaFunction {
                 }
                 return unit;
             case 12:
-                composer = (cn0) first;
+                composer = (UiComposer) first;
                 changed = (Integer) second;
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
                     vf1 modifier = fe1.l(ht.q(oi2.j(modifierCompanion, 32.0F), Alignments.center), ((ThemeState) composer.j(Locals.configurationKey)).colors.radius, Dimens.small);
@@ -192,7 +192,7 @@ public final class ComposableLambdaBody implements ComposeLambdaFunction {
                 }
                 return unit;
             case 13:
-                composer = (cn0) first;
+                composer = (UiComposer) first;
                 changed = (Integer) second;
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
                     st0.a(ht.C(), null, null, 0L, composer, 48, 12);
@@ -201,7 +201,7 @@ public final class ComposableLambdaBody implements ComposeLambdaFunction {
                 }
                 return unit;
             case 14:
-                composer = (cn0) first;
+                composer = (UiComposer) first;
                 changed = (Integer) second;
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
                     st0.a(SearchFieldIcons.icon(), ComposeResources.stringResource(R.string.search, composer), null, 0L, composer, 0, 12);
@@ -210,7 +210,7 @@ public final class ComposableLambdaBody implements ComposeLambdaFunction {
                 }
                 return unit;
             case 15:
-                composer = (cn0) first;
+                composer = (UiComposer) first;
                 changed = (Integer) second;
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
                     // The vector is built only while MoreIcons.cachedImage is null, then stored
@@ -269,7 +269,7 @@ public final class ComposableLambdaBody implements ComposeLambdaFunction {
                 }
                 return unit;
             case 16:
-                composer = (cn0) first;
+                composer = (UiComposer) first;
                 changed = (Integer) second;
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
                     st0.a(fe1.x(), null, null, 0L, composer, 48, 12);
@@ -278,7 +278,7 @@ public final class ComposableLambdaBody implements ComposeLambdaFunction {
                 }
                 return unit;
             case 17:
-                composer = (cn0) first;
+                composer = (UiComposer) first;
                 changed = (Integer) second;
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
                     // The three L() results are cast to ListState, SearchSectionsState and
@@ -320,7 +320,7 @@ public final class ComposableLambdaBody implements ComposeLambdaFunction {
                 }
                 return unit;
             case 18:
-                composer = (cn0) first;
+                composer = (UiComposer) first;
                 changed = (Integer) second;
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
                     String warning = ComposeResources.stringResource(R.string.icon_info_outdated_warning, composer);
@@ -332,7 +332,7 @@ public final class ComposableLambdaBody implements ComposeLambdaFunction {
                 }
                 return unit;
             case 19:
-                composer = (cn0) first;
+                composer = (UiComposer) first;
                 changed = (Integer) second;
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
                     lv0 icon = ComposeResources.cachedShareIcon;
@@ -448,7 +448,7 @@ public final class ComposableLambdaBody implements ComposeLambdaFunction {
                 }
                 return unit;
             case 20:
-                composer = (cn0) first;
+                composer = (UiComposer) first;
                 changed = (Integer) second;
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
                     lv0 icon = SaveIcons.cachedImage;
@@ -534,7 +534,7 @@ public final class ComposableLambdaBody implements ComposeLambdaFunction {
                 }
                 return unit;
             case 21:
-                composer = (cn0) first;
+                composer = (UiComposer) first;
                 changed = (Integer) second;
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
                     st0.a(ht.C(), null, null, 0L, composer, 48, 12);
@@ -543,49 +543,49 @@ public final class ComposableLambdaBody implements ComposeLambdaFunction {
                 }
                 return unit;
             case 22:
-                composer = (cn0) first;
+                composer = (UiComposer) first;
                 changed = (Integer) second;
                 if (!composer.Q(changed & 1, (changed & 3) != 2)) {
                     composer.T();
                 }
                 return unit;
             case 23:
-                composer = (cn0) first;
+                composer = (UiComposer) first;
                 changed = (Integer) second;
                 if (!composer.Q(changed & 1, (changed & 3) != 2)) {
                     composer.T();
                 }
                 return unit;
             case 24:
-                composer = (cn0) first;
+                composer = (UiComposer) first;
                 changed = (Integer) second;
                 if (!composer.Q(changed & 1, (changed & 3) != 2)) {
                     composer.T();
                 }
                 return unit;
             case 25:
-                composer = (cn0) first;
+                composer = (UiComposer) first;
                 changed = (Integer) second;
                 if (!composer.Q(changed & 1, (changed & 3) != 2)) {
                     composer.T();
                 }
                 return unit;
             case 26:
-                composer = (cn0) first;
+                composer = (UiComposer) first;
                 changed = (Integer) second;
                 if (!composer.Q(changed & 1, (changed & 3) != 2)) {
                     composer.T();
                 }
                 return unit;
             case 27:
-                composer = (cn0) first;
+                composer = (UiComposer) first;
                 changed = (Integer) second;
                 if (!composer.Q(changed & 1, (changed & 3) != 2)) {
                     composer.T();
                 }
                 return unit;
             case 28:
-                composer = (cn0) first;
+                composer = (UiComposer) first;
                 changed = (Integer) second;
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
                     Theme.topAppBar.g(null, 0.0F, 0.0F, null, 0L, composer, 196608);

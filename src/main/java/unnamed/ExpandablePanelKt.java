@@ -51,7 +51,7 @@ public abstract class ExpandablePanelKt {
      * The header, style, config, content and shape slots come in as fixed bits from 0x36c96c00, so
      * only state and modifier are compared here.
      */
-    public static final void ExpandableSection(dc2 state, im0 header, vf1 modifier, vg2 style, we config, mq1 content, b43 backgroundShape, cn0 composer, int changed) {
+    public static final void ExpandableSection(dc2 state, im0 header, vf1 modifier, vg2 style, we config, mq1 content, b43 backgroundShape, UiComposer composer, int changed) {
         composer.b0(1363748353);
         int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.f(modifier) ? 256 : 128) | 0x36c96c00;
         mq1 finalContent;
@@ -167,7 +167,7 @@ public abstract class ExpandablePanelKt {
      * Slot layout for target is bits 1-3, set to 4 or 2. Slot layout for callback is bits 4-6, set
      * to 32 or 16.
      */
-    public static final void StateEffect(qh1 target, tl0 callback, cn0 composer, int changed) {
+    public static final void StateEffect(qh1 target, tl0 callback, UiComposer composer, int changed) {
         composer.b0(-652650823);
         int dirty = (composer.f(target) ? 4 : 2) | changed | (composer.h(callback) ? 32 : 16);
         // 0x13 masks bit 0, bit 1 and bit 4. It equals 18 only when both low slot bits are set and
@@ -191,7 +191,7 @@ public abstract class ExpandablePanelKt {
         }
     }
 
-    public static final void ExpandableSectionHost(mw content, cn0 composer, int changed) {
+    public static final void ExpandableSectionHost(mw content, UiComposer composer, int changed) {
         composer.b0(627989674);
         if (composer.Q(changed & 1, (changed & 3) != 2)) {
             Object cached = composer.L();
@@ -210,7 +210,7 @@ public abstract class ExpandablePanelKt {
         }
     }
 
-    public static final void PanelBody(dc2 state, mw header, vg2 style, za2 theme, mw content, cn0 composer, int changed) {
+    public static final void PanelBody(dc2 state, mw header, vg2 style, za2 theme, mw content, UiComposer composer, int changed) {
         composer.b0(1524613774);
         int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.f(sf1.f) ? 256 : 128) | (composer.f(style) ? 2048 : 1024)
                 | (composer.f(theme) ? 1048576 : 524288) | (composer.c(0.0F) ? 8388608 : 4194304) | (composer.c(0.0F) ? 67108864 : 33554432)
@@ -242,7 +242,7 @@ public abstract class ExpandablePanelKt {
      * Each slot is compared only when the caller left its bits at zero. Nonzero caller bits are
      * taken as they are.
      */
-    public static final void PanelFrame(vg2 style, dc2 state, mw header, za2 theme, boolean expanded, mw body, cn0 composer, int changed) {
+    public static final void PanelFrame(vg2 style, dc2 state, mw header, za2 theme, boolean expanded, mw body, UiComposer composer, int changed) {
         composer.b0(-2112470650);
         int dirty;
         if ((changed & 6) == 0) {
@@ -312,7 +312,7 @@ public abstract class ExpandablePanelKt {
         }
     }
 
-    public static final void PanelHeader(dc2 state, im0 header, vg2 style, za2 theme, ow1 padding, mw content, cn0 composer, int changed) {
+    public static final void PanelHeader(dc2 state, im0 header, vg2 style, za2 theme, ow1 padding, mw content, UiComposer composer, int changed) {
         composer.b0(-1121062437);
         int dirty;
         if ((changed & 6) == 0) {
@@ -372,7 +372,7 @@ public abstract class ExpandablePanelKt {
         }
     }
 
-    public static final void PanelSurface(dc2 state, ow1 padding, long borderColor, mw content, cn0 composer, int changed) {
+    public static final void PanelSurface(dc2 state, ow1 padding, long borderColor, mw content, UiComposer composer, int changed) {
         composer.b0(-1062209726);
         int dirty;
         if ((changed & 6) == 0) {
@@ -434,7 +434,7 @@ public abstract class ExpandablePanelKt {
         }
     }
 
-    public static final void ExpandedPanel(dc2 state, im0 header, vg2 style, za2 theme, im0 onDismiss, n60 properties, mw content, cn0 composer, int changed) {
+    public static final void ExpandedPanel(dc2 state, im0 header, vg2 style, za2 theme, im0 onDismiss, n60 properties, mw content, UiComposer composer, int changed) {
         composer.b0(-909632031);
         int dirty;
         if ((changed & 6) == 0) {
@@ -507,7 +507,7 @@ public abstract class ExpandablePanelKt {
         }
     }
 
-    public static final void PanelContainer(dc2 state, n60 properties, mw content, cn0 composer, int changed) {
+    public static final void PanelContainer(dc2 state, n60 properties, mw content, UiComposer composer, int changed) {
         composer.b0(-609556993);
         int dirty;
         if ((changed & 6) == 0) {
@@ -562,7 +562,7 @@ public abstract class ExpandablePanelKt {
         scope.d = restart;
     }
 
-    public static final void PanelScaffold(dc2 state, ww1 transitionState, mw inputField, oq1 padding, vg2 style, za2 theme, b43 windowInsets, mw content, cn0 composer, int changed) {
+    public static final void PanelScaffold(dc2 state, ww1 transitionState, mw inputField, oq1 padding, vg2 style, za2 theme, b43 windowInsets, mw content, UiComposer composer, int changed) {
         composer.b0(-1058700950);
         int dirty;
         if ((changed & 6) == 0) {
@@ -775,7 +775,7 @@ public abstract class ExpandablePanelKt {
         }
     }
 
-    public static final void PanelLayout(dc2 state, im0 header, vf1 modifier, vg2 style, za2 theme, float composingHeaderHeight, float scrollOffset, cn0 composer, int changed) {
+    public static final void PanelLayout(dc2 state, im0 header, vf1 modifier, vg2 style, za2 theme, float composingHeaderHeight, float scrollOffset, UiComposer composer, int changed) {
         composer.b0(1234122643);
         int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.h(header) ? 32 : 16) | (composer.f(modifier) ? 256 : 128) | (composer.f(style) ? 2048 : 1024)
                 | (composer.f(theme) ? 16384 : 8192) | (composer.c(composingHeaderHeight) ? 131072 : 65536) | (composer.c(scrollOffset) ? 1048576 : 524288);
@@ -825,7 +825,7 @@ public abstract class ExpandablePanelKt {
      * Bit 0 of defaultMask set means the caller gave no initial value, so Collapsed is used. When
      * the bit is clear, the initial value is Expanded.
      */
-    public static final dc2 rememberPanelState(cn0 composer, int changed, int defaultMask) {
+    public static final dc2 rememberPanelState(UiComposer composer, int changed, int defaultMask) {
         ec2 initialValue;
         if ((defaultMask & 1) != 0) {
             initialValue = ec2.Collapsed;

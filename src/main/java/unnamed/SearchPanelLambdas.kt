@@ -14,11 +14,11 @@ class ga1(
     private val state: dc2, private val header: im0, private val modifier: vf1, private val style: vg2,
     private val config: we, private val content: mq1, private val shape: b43, private val changed: Int,
 ) : im0 {
-    override fun g(p1: Any?, p2: Any?) = unit { ExpandablePanelKt.ExpandableSection(state, header, modifier, style, config, content, shape, p1 as cn0, again(changed)) }
+    override fun g(p1: Any?, p2: Any?) = unit { ExpandablePanelKt.ExpandableSection(state, header, modifier, style, config, content, shape, p1 as UiComposer, again(changed)) }
 }
 
 class i4(private val changed: Int, id: Int, private val target: qh1, private val callback: tl0) : im0 {
-    override fun g(p1: Any?, p2: Any?) = unit { ExpandablePanelKt.StateEffect(target, callback, p1 as cn0, again(changed)) }
+    override fun g(p1: Any?, p2: Any?) = unit { ExpandablePanelKt.StateEffect(target, callback, p1 as UiComposer, again(changed)) }
 }
 
 // 5: ExpandableSectionHost's restart; otherwise PanelBody's header slot.
@@ -26,7 +26,7 @@ class gi0(private val content: mw, private val changed: Int, private val id: Int
     constructor(theme: za2, style: vg2, header: mw) : this(header, 0, -1)
 
     override fun g(p1: Any?, p2: Any?) = unit {
-        if (id == 5) ExpandablePanelKt.ExpandableSectionHost(content, p1 as cn0, again(changed)) else content.g(p1 as cn0, 0)
+        if (id == 5) ExpandablePanelKt.ExpandableSectionHost(content, p1 as UiComposer, again(changed)) else content.g(p1 as UiComposer, 0)
     }
 }
 
@@ -39,10 +39,10 @@ class ba1 private constructor(private val v: Array<Any?>, private val id: Int) :
 
     override fun g(p1: Any?, p2: Any?) = unit {
         if (id == 3) {
-            ExpandablePanelKt.PanelBody(v[0] as dc2, v[1] as mw, v[2] as vg2, v[3] as za2, v[4] as mw, p1 as cn0, again(v[5] as Int))
+            ExpandablePanelKt.PanelBody(v[0] as dc2, v[1] as mw, v[2] as vg2, v[3] as za2, v[4] as mw, p1 as UiComposer, again(v[5] as Int))
         } else {
             val modifier = n6.H(sf1.f, v[0] as mq1)
-            ExpandablePanelKt.PanelLayout(v[1] as dc2, v[3] as im0, modifier, v[4] as vg2, (v[6] as ni1).getValue() as za2, 0.0f, 0.0f, p1 as cn0, 0)
+            ExpandablePanelKt.PanelLayout(v[1] as dc2, v[3] as im0, modifier, v[4] as vg2, (v[6] as ni1).getValue() as za2, 0.0f, 0.0f, p1 as UiComposer, 0)
         }
     }
 }
@@ -51,29 +51,29 @@ class jj(
     private val style: vg2, private val state: dc2, private val header: mw, private val theme: za2,
     private val expanded: Boolean, private val body: mw, private val changed: Int,
 ) : im0 {
-    override fun g(p1: Any?, p2: Any?) = unit { ExpandablePanelKt.PanelFrame(style, state, header, theme, expanded, body, p1 as cn0, again(changed)) }
+    override fun g(p1: Any?, p2: Any?) = unit { ExpandablePanelKt.PanelFrame(style, state, header, theme, expanded, body, p1 as UiComposer, again(changed)) }
 }
 
 class fg(
     private val state: dc2, private val header: im0, private val style: vg2, private val theme: za2,
     private val padding: ow1, private val content: mw, private val changed: Int,
 ) : im0 {
-    override fun g(p1: Any?, p2: Any?) = unit { ExpandablePanelKt.PanelHeader(state, header, style, theme, padding, content, p1 as cn0, again(changed)) }
+    override fun g(p1: Any?, p2: Any?) = unit { ExpandablePanelKt.PanelHeader(state, header, style, theme, padding, content, p1 as UiComposer, again(changed)) }
 }
 
 class mb2(private val state: dc2, private val padding: ow1, private val borderColor: Long, private val content: mw, private val changed: Int, id: Int) : im0 {
-    override fun g(p1: Any?, p2: Any?) = unit { ExpandablePanelKt.PanelSurface(state, padding, borderColor, content, p1 as cn0, again(changed)) }
+    override fun g(p1: Any?, p2: Any?) = unit { ExpandablePanelKt.PanelSurface(state, padding, borderColor, content, p1 as UiComposer, again(changed)) }
 }
 
 class pd(
     private val state: dc2, private val header: im0, private val style: vg2, private val theme: za2,
     private val onDismiss: im0, private val properties: n60, private val content: mw, private val changed: Int,
 ) : im0 {
-    override fun g(p1: Any?, p2: Any?) = unit { ExpandablePanelKt.ExpandedPanel(state, header, style, theme, onDismiss, properties, content, p1 as cn0, again(changed)) }
+    override fun g(p1: Any?, p2: Any?) = unit { ExpandablePanelKt.ExpandedPanel(state, header, style, theme, onDismiss, properties, content, p1 as UiComposer, again(changed)) }
 }
 
 class kb2(private val state: dc2, private val properties: n60, private val content: mw, private val changed: Int, id: Int) : im0 {
-    override fun g(p1: Any?, p2: Any?) = unit { ExpandablePanelKt.PanelContainer(state, properties, content, p1 as cn0, again(changed)) }
+    override fun g(p1: Any?, p2: Any?) = unit { ExpandablePanelKt.PanelContainer(state, properties, content, p1 as UiComposer, again(changed)) }
 }
 
 class rb2(
@@ -81,7 +81,7 @@ class rb2(
     private val theme: za2, private val insets: b43, private val content: mw, private val changed: Int,
 ) : im0 {
     override fun g(p1: Any?, p2: Any?) = unit {
-        ExpandablePanelKt.PanelScaffold(state, transition, inputField, padding, style, theme, insets, content, p1 as cn0, again(changed))
+        ExpandablePanelKt.PanelScaffold(state, transition, inputField, padding, style, theme, insets, content, p1 as UiComposer, again(changed))
     }
 }
 
@@ -93,7 +93,7 @@ class ob2 private constructor(private val v: Array<Any?>, private val restart: B
         this(arrayOf(state, header, modifier, style, theme, height, offset, changed), true)
 
     override fun g(p1: Any?, p2: Any?) = unit {
-        val c = p1 as cn0
+        val c = p1 as UiComposer
         val theme = v[4] as za2
         if (restart) {
             ExpandablePanelKt.PanelLayout(v[0] as dc2, v[1] as im0, v[2] as vf1, v[3] as vg2, theme, v[5] as Float, v[6] as Float, c, again(v[7] as Int))
@@ -106,7 +106,7 @@ class ob2 private constructor(private val v: Array<Any?>, private val restart: B
 // PanelFrame's Surface content: the header, a divider while expanded, then the body.
 class x2(private val expanded: Boolean, private val header: mw, private val body: mw, private val state: dc2) : im0 {
     override fun g(p1: Any?, p2: Any?) = unit {
-        val c = p1 as cn0
+        val c = p1 as UiComposer
         header.g(c, 0)
         if (expanded || ExpandablePanelKt.isExpanded(state)) c.leaf("Divider", null)
         body.g(c, 0)
@@ -121,11 +121,11 @@ class w20 private constructor(private val v: Array<Any?>, private val shape: Boo
     constructor(style: vg2, fullStyle: vg2, density: w50, state: dc2, progress: ni1) : this(arrayOf(style, fullStyle, density, state, progress), true)
 
     override fun g(p1: Any?, p2: Any?) = unit {
-        val c = p1 as cn0
+        val c = p1 as UiComposer
         val theme = v[2] as za2
         qo2.a(sf1.f, v[1], theme.a, gu.b(theme.a, c), 0.0f, 0.0f, fe1.J(1363493522, { sc: Any?, _: Any? ->
             (v[4] as im0).g(sc, 0)
-            (v[3] as mw).e(qu.a, sc as cn0, 0)
+            (v[3] as mw).e(qu.a, sc as UiComposer, 0)
         }, c), c, 0, 0)
     }
 
@@ -136,7 +136,7 @@ class w20 private constructor(private val v: Array<Any?>, private val shape: Boo
 // The docked panel's popup content: back collapses it; a border when one is given.
 class n9(private val hasBorder: Boolean, private val borderColor: Long, private val state: dc2, private val onCollapse: tl0, private val content: mw) : im0 {
     override fun g(p1: Any?, p2: Any?) = unit {
-        val c = p1 as cn0
+        val c = p1 as UiComposer
         xl.d(ExpandablePanelKt.isExpanded(state), onCollapse, c, 0)
         val panel = c.group("DockedPanel", null) { content.g(c, 0) }
         if (hasBorder) panel.props["border"] = ColorValues.describe(borderColor)
@@ -145,13 +145,13 @@ class n9(private val hasBorder: Boolean, private val borderColor: Long, private 
 
 // The full-screen dialog's content while expanded.
 class o(id: Int, private val content: mw, private val state: dc2) : im0 {
-    override fun g(p1: Any?, p2: Any?) = unit { if (ExpandablePanelKt.isExpanded(state)) content.g(p1 as cn0, 0) }
+    override fun g(p1: Any?, p2: Any?) = unit { if (ExpandablePanelKt.isExpanded(state)) content.g(p1 as UiComposer, 0) }
 }
 
 // ExpandedPanel's content: the full-screen panel with the header as its input field, in the window insets it is handed.
 class sb2(private val state: dc2, private val style: vg2, private val theme: za2, private val insets: im0, private val header: im0, private val content: mw) : im0 {
     override fun g(p1: Any?, p2: Any?) = unit {
-        val c = p1 as cn0
+        val c = p1 as UiComposer
         var back = c.L()
         if (back === ux.a) {
             back = ww1()
@@ -162,7 +162,7 @@ class sb2(private val state: dc2, private val style: vg2, private val theme: za2
 }
 
 class pb2(state: dc2, theme: za2, private val content: mw) : im0 {
-    override fun g(p1: Any?, p2: Any?) = unit { content.e(qu.a, p1 as cn0, 0) }
+    override fun g(p1: Any?, p2: Any?) = unit { content.e(qu.a, p1 as UiComposer, 0) }
 }
 
 // Collapses the bar from a coroutine on the remembered scope.

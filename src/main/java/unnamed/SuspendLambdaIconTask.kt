@@ -195,7 +195,7 @@ class SuspendLambdaIconTask : vo2, im0 {
                 val owner = this.fieldB as bb
                 when (this.stateId) {
                     0 -> {
-                        qv1.F(result)
+                        ResultUtils.throwOnFailure(result)
                         // When fieldA already equals owner.e.value, nothing is sent and the
                         // callback is not invoked.
                         if (this.fieldA == owner.e.value) {
@@ -211,7 +211,7 @@ class SuspendLambdaIconTask : vo2, im0 {
                             return suspended
                         }
                     }
-                    1 -> qv1.F(result)
+                    1 -> ResultUtils.throwOnFailure(result)
                     else -> {
                         f.q("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -231,7 +231,7 @@ class SuspendLambdaIconTask : vo2, im0 {
                 var hasNext: Any?
                 when (this.stateId) {
                     0 -> {
-                        qv1.F(result)
+                        ResultUtils.throwOnFailure(result)
                         iterator = channel.iterator()
                         this.fieldA = scope
                         this.fieldB = iterator
@@ -243,7 +243,7 @@ class SuspendLambdaIconTask : vo2, im0 {
                     }
                     1 -> {
                         iterator = this.fieldB as fn
-                        qv1.F(result)
+                        ResultUtils.throwOnFailure(result)
                         hasNext = result
                     }
                     else -> {
@@ -280,7 +280,7 @@ class SuspendLambdaIconTask : vo2, im0 {
                 var hasNext: Any?
                 when (this.stateId) {
                     0 -> {
-                        qv1.F(result)
+                        ResultUtils.throwOnFailure(result)
                         scope = this.fieldA as x10
                         iterator = channel.iterator()
                         this.fieldA = scope
@@ -294,7 +294,7 @@ class SuspendLambdaIconTask : vo2, im0 {
                     1 -> {
                         iterator = this.fieldB as fn
                         scope = this.fieldA as x10
-                        qv1.F(result)
+                        ResultUtils.throwOnFailure(result)
                         hasNext = result
                     }
                     else -> {
@@ -328,7 +328,7 @@ class SuspendLambdaIconTask : vo2, im0 {
                 var hasNext: Any?
                 when (this.stateId) {
                     0 -> {
-                        qv1.F(result)
+                        ResultUtils.throwOnFailure(result)
                         scope = this.fieldA as x10
                         iterator = channel.iterator()
                         this.fieldA = scope
@@ -342,7 +342,7 @@ class SuspendLambdaIconTask : vo2, im0 {
                     1 -> {
                         iterator = this.fieldB as fn
                         scope = this.fieldA as x10
-                        qv1.F(result)
+                        ResultUtils.throwOnFailure(result)
                         hasNext = result
                     }
                     else -> {
@@ -372,7 +372,7 @@ class SuspendLambdaIconTask : vo2, im0 {
                 val area: Any?
                 when (this.stateId) {
                     0 -> {
-                        qv1.F(result)
+                        ResultUtils.throwOnFailure(result)
                         val scrollCapture = this.fieldA as ix
                         val session = this.fieldB as ScrollCaptureSession
                         val bounds = this.fieldC as Rect
@@ -385,7 +385,7 @@ class SuspendLambdaIconTask : vo2, im0 {
                         }
                     }
                     1 -> {
-                        qv1.F(result)
+                        ResultUtils.throwOnFailure(result)
                         area = result
                     }
                     else -> {
@@ -402,7 +402,7 @@ class SuspendLambdaIconTask : vo2, im0 {
             5 -> {
                 when (this.stateId) {
                     0 -> {
-                        qv1.F(result)
+                        ResultUtils.throwOnFailure(result)
                         val scope = this.fieldA as s30
                         val source = this.fieldB as r90
                         val state = this.fieldC as ea0
@@ -413,7 +413,7 @@ class SuspendLambdaIconTask : vo2, im0 {
                             return suspended
                         }
                     }
-                    1 -> qv1.F(result)
+                    1 -> ResultUtils.throwOnFailure(result)
                     else -> {
                         f.q("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -424,7 +424,7 @@ class SuspendLambdaIconTask : vo2, im0 {
             6 -> {
                 when (this.stateId) {
                     0 -> {
-                        qv1.F(result)
+                        ResultUtils.throwOnFailure(result)
                         val scope = this.fieldA as x10
                         val animation = (this.fieldB as ea0).R
                         val delta = e23.f(1.0F, (this.fieldC as c90).a)
@@ -438,7 +438,7 @@ class SuspendLambdaIconTask : vo2, im0 {
                             return suspended
                         }
                     }
-                    1 -> qv1.F(result)
+                    1 -> ResultUtils.throwOnFailure(result)
                     else -> {
                         f.q("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -450,7 +450,7 @@ class SuspendLambdaIconTask : vo2, im0 {
                 val flow = this.fieldC as om2
                 when (this.stateId) {
                     0 -> {
-                        qv1.F(result)
+                        ResultUtils.throwOnFailure(result)
                         // Command ordinal 0 collects upstream into flow, 1 does nothing, and 2
                         // writes the initial value back into flow.
                         when ((this.fieldA as jh2).ordinal) {
@@ -479,7 +479,7 @@ class SuspendLambdaIconTask : vo2, im0 {
                         }
                     }
                     1 -> {
-                        qv1.F(result)
+                        ResultUtils.throwOnFailure(result)
                         return unit
                     }
                     else -> {
@@ -493,7 +493,7 @@ class SuspendLambdaIconTask : vo2, im0 {
                 val flow = captured as om2
                 when (this.stateId) {
                     0 -> {
-                        qv1.F(result)
+                        ResultUtils.throwOnFailure(result)
                         val started = this.fieldB as lh2
                         // Three start modes: kh2.a collects upstream at once (state 1), kh2.b
                         // waits for a subscriber first (states 2 then 3), and any other value is
@@ -527,14 +527,14 @@ class SuspendLambdaIconTask : vo2, im0 {
                         }
                     }
                     1 -> {
-                        qv1.F(result)
+                        ResultUtils.throwOnFailure(result)
                         return unit
                     }
                     // State 2 resumes once the predicate on the subscription count has held, then
                     // falls through to start collecting.
-                    2 -> qv1.F(result)
+                    2 -> ResultUtils.throwOnFailure(result)
                     3, 4 -> {
-                        qv1.F(result)
+                        ResultUtils.throwOnFailure(result)
                         return unit
                     }
                     else -> {
@@ -557,12 +557,12 @@ class SuspendLambdaIconTask : vo2, im0 {
                     val written: Any?
                     if (this.stateId == 2) {
                         zipResult = this.fieldA as ZipResultSuccess
-                        qv1.F(result)
+                        ResultUtils.throwOnFailure(result)
                         written = result
                     } else {
                         val created: Any?
                         if (this.stateId == 0) {
-                            qv1.F(result)
+                            ResultUtils.throwOnFailure(result)
                             // The flag is set with a compare-and-set retry loop, so a concurrent
                             // change between read and write cannot be overwritten.
                             do {
@@ -575,7 +575,7 @@ class SuspendLambdaIconTask : vo2, im0 {
                                 return suspended
                             }
                         } else if (this.stateId == 1) {
-                            qv1.F(result)
+                            ResultUtils.throwOnFailure(result)
                             created = result
                         } else {
                             f.q("call to 'resume' before 'invoke' with coroutine")
@@ -625,7 +625,7 @@ class SuspendLambdaIconTask : vo2, im0 {
                 val scope: x10
                 when (this.stateId) {
                     0 -> {
-                        qv1.F(result)
+                        ResultUtils.throwOnFailure(result)
                         scope = this.fieldA as x10
                         progress = Ref.FloatRef()
                         // Starting at 1.0 lets the first pass skip the wait for frames.
@@ -634,7 +634,7 @@ class SuspendLambdaIconTask : vo2, im0 {
                     1 -> {
                         progress = this.fieldB as Ref.FloatRef
                         scope = this.fieldA as x10
-                        qv1.F(result)
+                        ResultUtils.throwOnFailure(result)
                         // A progress value of exactly 0.0 makes the loop wait on the frame flow
                         // until the yw0 predicate holds before handing over the next callback.
                         if (progress.element == 0.0F) {
@@ -651,7 +651,7 @@ class SuspendLambdaIconTask : vo2, im0 {
                     2 -> {
                         progress = this.fieldB as Ref.FloatRef
                         scope = this.fieldA as x10
-                        qv1.F(result)
+                        ResultUtils.throwOnFailure(result)
                     }
                     else -> {
                         f.q("call to 'resume' before 'invoke' with coroutine")
@@ -695,7 +695,7 @@ class SuspendLambdaIconTask : vo2, im0 {
                 val owner = this.fieldB as wc2
                 when (this.stateId) {
                     0 -> {
-                        qv1.F(result)
+                        ResultUtils.throwOnFailure(result)
                         val scope = this.fieldA as x10
                         val current = owner.c
                         val fraction = owner.i
@@ -735,7 +735,7 @@ class SuspendLambdaIconTask : vo2, im0 {
                         }
                         return suspended
                     }
-                    1, 2 -> qv1.F(result)
+                    1, 2 -> ResultUtils.throwOnFailure(result)
                     else -> {
                         f.q("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -751,7 +751,7 @@ class SuspendLambdaIconTask : vo2, im0 {
                     0, 1 -> {
                         val owner: bv1
                         if (this.stateId == 0) {
-                            qv1.F(result)
+                            ResultUtils.throwOnFailure(result)
                             owner = this.fieldC as bv1
                             lock = owner.e
                             this.fieldA = lock
@@ -763,7 +763,7 @@ class SuspendLambdaIconTask : vo2, im0 {
                         } else {
                             owner = this.fieldB as bv1
                             lock = this.fieldA as ej1
-                            qv1.F(result)
+                            ResultUtils.throwOnFailure(result)
                         }
                         // The lock is held from here until a classifier is obtained; any throw
                         // releases it before propagating.
@@ -798,7 +798,7 @@ class SuspendLambdaIconTask : vo2, im0 {
                     2 -> {
                         lock = this.fieldA as ej1
                         classifier = try {
-                            qv1.F(result)
+                            ResultUtils.throwOnFailure(result)
                             result as TextClassifier?
                         } catch (e: Throwable) {
                             lock.h(null)
@@ -806,7 +806,7 @@ class SuspendLambdaIconTask : vo2, im0 {
                         }
                     }
                     3 -> {
-                        qv1.F(result)
+                        ResultUtils.throwOnFailure(result)
                         return result
                     }
                     else -> {
@@ -833,7 +833,7 @@ class SuspendLambdaIconTask : vo2, im0 {
                     0, 1 -> {
                         val action: a0
                         if (this.stateId == 0) {
-                            qv1.F(result)
+                            ResultUtils.throwOnFailure(result)
                             lock = this.fieldC as ej1
                             action = captured as a0
                             this.fieldA = lock
@@ -845,7 +845,7 @@ class SuspendLambdaIconTask : vo2, im0 {
                         } else {
                             action = this.fieldB as a0
                             lock = this.fieldA as ej1
-                            qv1.F(result)
+                            ResultUtils.throwOnFailure(result)
                         }
                         // The lock stays held while the y block runs and is released on normal
                         // completion and on failure alike.
@@ -865,7 +865,7 @@ class SuspendLambdaIconTask : vo2, im0 {
                     2 -> {
                         lock = this.fieldA as ej1
                         try {
-                            qv1.F(result)
+                            ResultUtils.throwOnFailure(result)
                         } catch (e: Throwable) {
                             lock.h(null)
                             throw e
@@ -882,7 +882,7 @@ class SuspendLambdaIconTask : vo2, im0 {
             14 -> {
                 when (this.stateId) {
                     0 -> {
-                        qv1.F(result)
+                        ResultUtils.throwOnFailure(result)
                         val scope = this.fieldA as x10
                         i70.a
                         val dispatcher = fd1.a.j
@@ -892,7 +892,7 @@ class SuspendLambdaIconTask : vo2, im0 {
                             return suspended
                         }
                     }
-                    1 -> qv1.F(result)
+                    1 -> ResultUtils.throwOnFailure(result)
                     else -> {
                         f.q("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -904,7 +904,7 @@ class SuspendLambdaIconTask : vo2, im0 {
                 val field = this.fieldB as fu2
                 when (this.stateId) {
                     0 -> {
-                        qv1.F(result)
+                        ResultUtils.throwOnFailure(result)
                         // Collection runs only when bc2.m is false; otherwise the task completes
                         // at once.
                         if (!bc2.m(this.fieldA as dc2)) {
@@ -921,7 +921,7 @@ class SuspendLambdaIconTask : vo2, im0 {
                             }
                         }
                     }
-                    1 -> qv1.F(result)
+                    1 -> ResultUtils.throwOnFailure(result)
                     else -> {
                         f.q("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -938,7 +938,7 @@ class SuspendLambdaIconTask : vo2, im0 {
                 val range: av2?
                 when (this.stateId) {
                     0 -> {
-                        qv1.F(result)
+                        ResultUtils.throwOnFailure(result)
                         val classifier = owner.z
                         if (classifier == null) {
                             range = null
@@ -963,7 +963,7 @@ class SuspendLambdaIconTask : vo2, im0 {
                         }
                     }
                     1 -> {
-                        qv1.F(result)
+                        ResultUtils.throwOnFailure(result)
                         range = result as av2?
                     }
                     else -> {
@@ -1010,7 +1010,7 @@ class SuspendLambdaIconTask : vo2, im0 {
                 when (this.stateId) {
                     0, 1 -> {
                         if (this.stateId == 0) {
-                            qv1.F(result)
+                            ResultUtils.throwOnFailure(result)
                             val scope = this.fieldA as x10
                             // The new run is published with getAndSet before the previous one is
                             // waited on, so a run started meanwhile finds this one as its
@@ -1031,7 +1031,7 @@ class SuspendLambdaIconTask : vo2, im0 {
                             }
                         } else {
                             running = this.fieldA as ng2
-                            qv1.F(result)
+                            ResultUtils.throwOnFailure(result)
                         }
                         // The block is invoked with running.b, and the slot is released on every
                         // exit path, success or exception.
@@ -1056,7 +1056,7 @@ class SuspendLambdaIconTask : vo2, im0 {
                     2 -> {
                         running = this.fieldA as ng2
                         outcome = try {
-                            qv1.F(result)
+                            ResultUtils.throwOnFailure(result)
                             result
                         } catch (e: Throwable) {
                             while (!current.compareAndSet(running, null) && current.get() === running) {}
@@ -1076,7 +1076,7 @@ class SuspendLambdaIconTask : vo2, im0 {
                 val pointerInput = this.fieldB as cw1
                 when (this.stateId) {
                     0 -> {
-                        qv1.F(result)
+                        ResultUtils.throwOnFailure(result)
                         val scope = this.fieldA as x10
                         val tracker = gx1(pointerInput)
                         val block = dq2(scope, tracker, this.fieldC as jm0, captured as em0, null)
@@ -1085,7 +1085,7 @@ class SuspendLambdaIconTask : vo2, im0 {
                             return suspended
                         }
                     }
-                    1 -> qv1.F(result)
+                    1 -> ResultUtils.throwOnFailure(result)
                     else -> {
                         f.q("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -1096,7 +1096,7 @@ class SuspendLambdaIconTask : vo2, im0 {
             19 -> {
                 when (this.stateId) {
                     0 -> {
-                        qv1.F(result)
+                        ResultUtils.throwOnFailure(result)
                         val node = this.fieldA as os2
                         val state = node.C
                         val manager = this.fieldB as zt2
@@ -1112,7 +1112,7 @@ class SuspendLambdaIconTask : vo2, im0 {
                             return suspended
                         }
                     }
-                    1 -> qv1.F(result)
+                    1 -> ResultUtils.throwOnFailure(result)
                     else -> {
                         f.q("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -1125,7 +1125,7 @@ class SuspendLambdaIconTask : vo2, im0 {
                 val scope: x10
                 when (this.stateId) {
                     0 -> {
-                        qv1.F(result)
+                        ResultUtils.throwOnFailure(result)
                         scope = this.fieldA as x10
                     }
                     1 -> {
@@ -1133,7 +1133,7 @@ class SuspendLambdaIconTask : vo2, im0 {
                         val target = this.fieldB as lx2
                         scope = this.fieldA as x10
                         try {
-                            qv1.F(result)
+                            ResultUtils.throwOnFailure(result)
                             val event = result as jx2
                             this.fieldA = scope
                             this.fieldB = null
@@ -1152,7 +1152,7 @@ class SuspendLambdaIconTask : vo2, im0 {
                     2 -> {
                         scope = this.fieldA as x10
                         try {
-                            qv1.F(result)
+                            ResultUtils.throwOnFailure(result)
                         } catch (e: Throwable) {
                             owner.g = null
                             throw e
@@ -1202,7 +1202,7 @@ class SuspendLambdaIconTask : vo2, im0 {
                 val state = this.fieldB as k02
                 when (this.stateId) {
                     0 -> {
-                        qv1.F(result)
+                        ResultUtils.throwOnFailure(result)
                         // holder.g is set before the n6.U block starts, when a holder exists.
                         val holder = (this.fieldA as Ref.ObjectRef<Any?>).element as bg1?
                         if (holder != null) {
@@ -1223,7 +1223,7 @@ class SuspendLambdaIconTask : vo2, im0 {
                     }
                     1 -> {
                         try {
-                            qv1.F(result)
+                            ResultUtils.throwOnFailure(result)
                         } catch (e: Throwable) {
                             modifier.g().Z(callback)
                             throw e

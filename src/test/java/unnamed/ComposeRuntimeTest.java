@@ -32,7 +32,7 @@ public class ComposeRuntimeTest {
     public void recomposeReadsRememberedValuesBack() {
         Context context = RuntimeEnvironment.getApplication();
         NoArgFunction action = () -> Unit.INSTANCE;
-        cn0 c = UiComposer.compose(context, new ComposeScreenLambda(action, 3, (byte) 0));
+        UiComposer c = UiComposer.compose(context, new ComposeScreenLambda(action, 3, (byte) 0));
         Object click = ((UiModifier) icon(c).modifier).find(ClickModifier.class).onClick;
         String before = c.getRoot().dump();
         c.recompose();
@@ -49,7 +49,7 @@ public class ComposeRuntimeTest {
         };
         MutableValue shown = StateFactory.mutableOf(Boolean.TRUE);
         int[] passes = {0};
-        cn0 c = UiComposer.compose((composer, changed) -> {
+        UiComposer c = UiComposer.compose((composer, changed) -> {
             passes[0]++;
             if ((Boolean) shown.getValue()) {
                 ComposeOps.disposableEffect(observers, observer, new LambdaDispatcher(5, observers, observer), (UiComposer) composer);

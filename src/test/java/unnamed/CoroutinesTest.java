@@ -142,7 +142,7 @@ public class CoroutinesTest {
         ResultUtils.throwOnFailure(null);
         IOException e = new IOException("disk");
         try {
-            qv1.F(new FailureResult(e));
+            ResultUtils.throwOnFailure(new FailureResult(e));
             fail();
         } catch (Throwable t) {
             assertSame(e, t);

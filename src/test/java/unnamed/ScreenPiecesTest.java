@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScreenPiecesTest {
-    private static cn0 composer(Function2<Object, Object, Object> content) {
+    private static UiComposer composer(Function2<Object, Object, Object> content) {
         return UiComposer.compose(RuntimeEnvironment.getApplication(), content);
     }
 
@@ -108,7 +108,7 @@ public class ScreenPiecesTest {
     public void previewSectionAndDialogText() {
         MutableValue visible = new MutableValue(true);
         IconSectionStateImpl info = new IconSectionStateImpl(new IconSectionHeader("C"), List.of(new IconEntry("Camera", 0, List.of())));
-        cn0 c = composer((comp, changed) -> {
+        UiComposer c = composer((comp, changed) -> {
             UiComposer u = (UiComposer) comp;
             MiscUtils.ContentPreview(() -> u.leaf("Text", null, "text", "inside"), EmptyModifier.INSTANCE, u, 0);
             MiscUtils.Section(() -> u.leaf("Text", null, "text", "footer"), EmptyModifier.INSTANCE, info, new ListStyle(12f), u, 0);
@@ -139,7 +139,7 @@ public class ScreenPiecesTest {
             started.add(target);
             return (Cancelable) () -> cancels[0]++;
         };
-        cn0 c = composer((comp, changed) -> {
+        UiComposer c = composer((comp, changed) -> {
             UiComposer u = (UiComposer) comp;
             if ((Boolean) shown.getValue()) {
                 u.provide(BindingLocals.source, owner, () -> MiscUtils.ToggleBinding(true, title.getValue(), null, onStart, u, 0));

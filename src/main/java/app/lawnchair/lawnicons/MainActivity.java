@@ -31,7 +31,7 @@ import unnamed.ScreenOps;
 import unnamed.TreeNode;
 import unnamed.UiComposer;
 import unnamed.ViewModelFactory;
-import unnamed.cn0;
+import unnamed.UiComposer;
 
 /**
  * The app's one activity: applies the splash theme, builds the view-model factory and composes the
@@ -41,7 +41,7 @@ public class MainActivity extends Activity {
     /** 1 when the activity was started to pick an icon for a shortcut, else 0. */
     public static int startMode;
 
-    public cn0 composer;
+    public UiComposer composer;
 
     /** True while the icon request screen stands in place of the home screen. */
     private final MutableValue requesting = new MutableValue(false);
