@@ -1,12 +1,14 @@
 // Stand-in for the DisposableEffect body of lifecycle-runtime-compose's LifecycleStartEffect: runs effects on start, cancels on stop.
 package unnamed;
 
-public final class BindingEffect implements ClickCallback {
+import kotlin.jvm.functions.Function1;
+
+public final class BindingEffect implements Function1 {
     public final BindingSource source;
     public final BindingState state;
-    public final ClickCallback effects;
+    public final Function1 effects;
 
-    public BindingEffect(BindingSource source, BindingState state, ClickCallback effects) {
+    public BindingEffect(BindingSource source, BindingState state, Function1 effects) {
         this.source = source;
         this.state = state;
         this.effects = effects;

@@ -1,6 +1,8 @@
 // Stand-in for Compose's Placeable.PlacementScope: places children in a parent of a given width and direction.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public class ChildPlacer extends PixelDensity {
     public final int parentWidth;
     public final LayoutDirectionKind layoutDirection;
@@ -22,11 +24,11 @@ public class ChildPlacer extends PixelDensity {
         p.place(child, p.layoutDirection == LayoutDirectionKind.Rtl ? p.parentWidth - child.width - x : x, y, 0f);
     }
 
-    public static void placeWithLayer(ChildPlacer p, MeasuredChild child, int x, int y, ClickCallback layerBlock, int mask) {
+    public static void placeWithLayer(ChildPlacer p, MeasuredChild child, int x, int y, Function1 layerBlock, int mask) {
         p.place(child, x, y, 0f);
     }
 
-    public static void placeRelativeWithLayer(ChildPlacer p, MeasuredChild child, int x, int y, ClickCallback layerBlock, int mask) {
+    public static void placeRelativeWithLayer(ChildPlacer p, MeasuredChild child, int x, int y, Function1 layerBlock, int mask) {
         placeRelative(p, child, x, y);
     }
 }

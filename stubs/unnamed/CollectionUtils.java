@@ -4,6 +4,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class CollectionUtils {
     public static List toList(Object[] items) {
@@ -23,7 +25,7 @@ public final class CollectionUtils {
     }
 
     // A clickable text row.
-    public static void textContent(String text, Action onClick, UiModifier modifier, UiComposer composer, int changed) {
+    public static void textContent(String text, Function0 onClick, UiModifier modifier, UiComposer composer, int changed) {
         composer.startRestartGroup(-1204131526);
         composer.leaf("Text", modifier, "text", text, "onClick", onClick);
         c02 scope = composer.endRestartGroup();
@@ -33,7 +35,7 @@ public final class CollectionUtils {
     }
 
     // A row showing one item; onClick receives the item.
-    public static void itemContent(ItemData item, UiModifier modifier, ClickCallback onClick, UiComposer composer, int changed) {
+    public static void itemContent(ItemData item, UiModifier modifier, Function1 onClick, UiComposer composer, int changed) {
         composer.startRestartGroup(1452190354);
         composer.leaf("Item", modifier, "item", item, "onClick", onClick);
         c02 scope = composer.endRestartGroup();

@@ -1,12 +1,14 @@
 // Stand-in for merged statics: rememberComposableLambda, DisposableEffect, Modifier.background/padding and roundToLong.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ComposeOps {
     public static ComposableBlock composableLambda(int key, Object lambda, UiComposer composer) {
         return ComposableBlock.remember(key, lambda, composer);
     }
 
-    public static void disposableEffect(Object key1, Object key2, ClickCallback effect, UiComposer composer) {
+    public static void disposableEffect(Object key1, Object key2, Function1 effect, UiComposer composer) {
         fe1.disposable(key1, key2, effect, composer);
     }
 

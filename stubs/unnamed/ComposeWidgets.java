@@ -17,7 +17,7 @@ public final class ComposeWidgets {
 
     // The home top bar: the app icon and name (long press on the icon runs onAction), then the search field whose
     // trailing button runs onAction too.
-    public static void ScreenContent(NoArgFunction onAction, UiComposer c, int changed) {
+    public static void ScreenContent(Function0 onAction, UiComposer c, int changed) {
         c.startRestartGroup(-1540541519);
         c.group("TopBar", null, () -> {
             new ComposeScreenLambda(onAction, 3, (byte) 0).invoke(c, 0);
@@ -52,7 +52,7 @@ public final class ComposeWidgets {
             }, (Resumable) continuation), composer, text);
             fe1.f(new SuspendLambdaIconTask(state, text, scope, focused, null, 15), composer, text);
             fe1.f(new CollapseKeyboardTask(state, keyboard, null, 0), composer, state.currentState());
-            im0 field = (fc, fchanged) -> {
+            Function2 field = (fc, fchanged) -> {
                 CharSequence value = text.c().h;
                 TreeNode node = c.group("TextField", new ClickModifier(() -> {
                     focused.setValue(Boolean.TRUE);
@@ -71,7 +71,7 @@ public final class ComposeWidgets {
                 node.props.put("state", text);
                 return Unit.INSTANCE;
             };
-            Action none = () -> Unit.INSTANCE;
+            Function0 none = () -> Unit.INSTANCE;
             ExpandablePanelKt.PanelLayout(state, field, sf1.f, ah2.b(7, c), ib2.b(0, c), 0.0f, 0.0f, composer, 0);
             ExpandablePanelKt.ExpandedPanel(state, field, null, null, null, null, fe1.J(-1501946463, (Function3) (column, fc, fchanged) -> {
                 MiscUtils.SearchScreenContent(none, none, none, none, false, EmptyModifier.INSTANCE, model, c, 0);

@@ -1,11 +1,13 @@
 // Stand-in for Compose foundation's snap-fling animateDecay, run frame by frame (16 ms) on the calling thread.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DecayAnimations {
     static final long FRAME_NANOS = 16000000L;
 
     // Scrolls by each frame's decay step until the decay ends, the value reaches cancelOffset or a step is not consumed.
-    public static Object animateDecay(FlingContext scope, float targetOffset, float cancelOffset, AnimationStates state, DecayAnimSpec spec, ClickCallback onRemainingDistanceUpdated, Resumable continuation) {
+    public static Object animateDecay(FlingContext scope, float targetOffset, float cancelOffset, AnimationStates state, DecayAnimSpec spec, Function1 onRemainingDistanceUpdated, Resumable continuation) {
         DecaySpec decay = spec.spec;
         float start = state.value, v0 = state.velocity, previous = 0f;
         long duration = decay.decayDurationNanos(v0);

@@ -1,17 +1,19 @@
 // Stand-in for kotlinx ChannelFlowBuilder (flow { } from a suspend block; runs inline, buffer settings kept for fusion).
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public class LambdaHolder implements FusibleSource {
-    public final ComposeLambdaFunction block;
+    public final Function2 block;
     public final TaskContext context;
     public final int capacity;
     public final int overflow;
 
-    public LambdaHolder(ComposeLambdaFunction block) {
+    public LambdaHolder(Function2 block) {
         this(block, EmptyTaskContext.INSTANCE, -2, 0);
     }
 
-    public LambdaHolder(ComposeLambdaFunction block, TaskContext context, int capacity, int overflow) {
+    public LambdaHolder(Function2 block, TaskContext context, int capacity, int overflow) {
         this.block = block;
         this.context = context;
         this.capacity = capacity;

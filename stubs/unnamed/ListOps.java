@@ -1,9 +1,11 @@
 // Stand-in for Compose foundation's LazyColumn: runs the content on a list scope and composes every item.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ListOps {
     public static void lazyColumn(Object modifier, Object unused, ListState state, Object contentPadding, Object reverse,
-            Object arrangement, Object alignment, boolean flingOff, Object fling, ClickCallback content, UiComposer c,
+            Object arrangement, Object alignment, boolean flingOff, Object fling, Function1 content, UiComposer c,
             int changed, int changed1, int defaults) {
         ItemListScope scope = new ItemListScope();
         content.invoke(scope);

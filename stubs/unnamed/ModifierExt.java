@@ -1,8 +1,10 @@
 // Stand-in for Compose's Modifier.onGloballyPositioned (no layout pass runs here, so no position is reported).
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ModifierExt {
-    public static vf1 withCallback(UiModifier m, ClickCallback callback) {
+    public static vf1 withCallback(UiModifier m, Function1 callback) {
         return m.then(UiModifier.element("onGloballyPositioned"));
     }
 }

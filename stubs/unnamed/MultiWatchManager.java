@@ -3,6 +3,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class MultiWatchManager implements WatchManager, Snapshot.WriteListener {
     public final ArrayList<WatchEntry> entries = new ArrayList<>();
@@ -12,7 +13,7 @@ public final class MultiWatchManager implements WatchManager, Snapshot.WriteList
     }
 
     @Override
-    public ClickCallback observerFor(WatchKey key) {
+    public Function1 observerFor(WatchKey key) {
         return state -> {
             for (WatchEntry e : entries) {
                 if (e.key == state && e.channel == key) {

@@ -4,10 +4,11 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public class ObserverRegistry {
     public final List<Object> observers = new ArrayList<>();
-    public final ClickCallback listeners = observer -> {
+    public final Function1 listeners = observer -> {
         observers.add(observer);
         return Unit.INSTANCE;
     };

@@ -1,5 +1,7 @@
 // Stand-in for the parent callback a ParentHolder notifies: a Function1 that gets the holder.
 package unnamed;
 
-public interface ParentCallback extends ClickCallback {
+import kotlin.jvm.functions.Function1;
+
+public interface ParentCallback extends Function1 {
 }

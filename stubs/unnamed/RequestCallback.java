@@ -1,5 +1,7 @@
 // Stand-in for the callback of a queued awaiter (receives the result).
 package unnamed;
 
-public interface RequestCallback extends ClickCallback {
+import kotlin.jvm.functions.Function1;
+
+public interface RequestCallback extends Function1 {
 }

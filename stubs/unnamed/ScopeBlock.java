@@ -1,5 +1,7 @@
 // Stand-in for a suspend CoroutineScope.() -> R block: invoke(receiver, continuation).
 package unnamed;
 
-public interface ScopeBlock extends ComposeLambdaFunction {
+import kotlin.jvm.functions.Function2;
+
+public interface ScopeBlock extends Function2 {
 }

@@ -3,6 +3,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 
 public final class SingleWatchManager implements WatchManager, Snapshot.WriteListener {
@@ -15,7 +16,7 @@ public final class SingleWatchManager implements WatchManager, Snapshot.WriteLis
     }
 
     @Override
-    public ClickCallback observerFor(WatchKey key) {
+    public Function1 observerFor(WatchKey key) {
         return state -> {
             if (this.key == null || this.key == state) {
                 this.key = state;

@@ -3,21 +3,22 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public class Snapshot {
     static Snapshot current = new Snapshot(null, null);
     static final List<WriteListener> writeListeners = new ArrayList<>();
 
     final Snapshot parent;
-    final ClickCallback readObserver;
+    final Function1 readObserver;
     boolean disposed;
 
-    Snapshot(Snapshot parent, ClickCallback readObserver) {
+    Snapshot(Snapshot parent, Function1 readObserver) {
         this.parent = parent;
         this.readObserver = readObserver;
     }
 
-    public Snapshot takeNested(ClickCallback readObserver) {
+    public Snapshot takeNested(Function1 readObserver) {
         return new Snapshot(this, readObserver);
     }
 

@@ -1,5 +1,7 @@
 // Stand-in for Kotlin's (T) -> Comparable selector type.
 package unnamed;
 
-public interface SortSelector extends ClickCallback {
+import kotlin.jvm.functions.Function1;
+
+public interface SortSelector extends Function1 {
 }

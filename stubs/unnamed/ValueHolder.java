@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public class ValueHolder extends ResourcePool implements om2, mm2 {
     public Object value;
@@ -103,7 +104,7 @@ public class ValueHolder extends ResourcePool implements om2, mm2 {
     }
 
     // Calls onValue with the current value and with each new one until the returned Runnable runs.
-    public Runnable observe(ClickCallback onValue) {
+    public Runnable observe(Function1 onValue) {
         Subscriber s = new Subscriber(this, (v, k) -> onValue.invoke(v), null);
         s.offer(value);
         s.starting = false;

@@ -3,8 +3,9 @@ package unnamed;
 
 import android.view.textclassifier.TextClassifier;
 import android.view.textclassifier.TextSelection;
+import kotlin.jvm.functions.Function2;
 
-public final class av1 implements im0 {
+public final class av1 implements Function2 {
     public final long range;
     public final Object locales;
     public final bv1 owner;
@@ -18,7 +19,7 @@ public final class av1 implements im0 {
     }
 
     @Override
-    public Object g(Object classifier, Object continuation) {
+    public Object invoke(Object classifier, Object continuation) {
         if (classifier == null) {
             return null;
         }

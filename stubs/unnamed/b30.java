@@ -19,7 +19,7 @@ public final class b30 {
         return m.then(UiModifier.element("consumeWindowInsets", insets));
     }
 
-    public static vf1 s(UiModifier m, ClickCallback onChanged) {
+    public static vf1 s(UiModifier m, Function1 onChanged) {
         return m.then(UiModifier.element("onConsumedWindowInsetsChanged"));
     }
 

@@ -1,8 +1,10 @@
 // Stand-in for merged statics: rememberSaveable (B) and a text layout's bidi direction at an offset (t).
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class dv1 {
-    public static Object B(Object[] keys, zz1 saver, tl0 init, UiComposer composer, int changed) {
+    public static Object B(Object[] keys, zz1 saver, Function0 init, UiComposer composer, int changed) {
         String key = Long.toString(composer.compoundKeyHash, 36);
         boolean invalid = false;
         for (Object k : keys) {

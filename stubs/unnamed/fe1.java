@@ -2,6 +2,7 @@
 // Dialog (b), Modifier.background (l) and an icon getter (x).
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -32,7 +33,7 @@ public final class fe1 {
     }
 
     // The dialog window is a "Dialog" node composed in place; it leaves when the caller stops composing it.
-    public static void b(tl0 onDismiss, Object positionProvider, n60 properties, boolean focusable, boolean outsideClick, mw content, UiComposer composer, int changed) {
+    public static void b(Function0 onDismiss, Object positionProvider, n60 properties, boolean focusable, boolean outsideClick, mw content, UiComposer composer, int changed) {
         composer.group("Dialog", null, () -> content.invoke(composer, 0)).props.put("onDismiss", onDismiss);
     }
 

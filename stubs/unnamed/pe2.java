@@ -2,10 +2,12 @@
 // z (the text-classifier holder, if smart selection is on), i (onSelectionChange) and w (the pending selection).
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class pe2 {
     public final Registrar f = new Registrar();
     public bv1 z;
-    public em0 i;
+    public Function1 i;
     public Object w;
 
     public static final class Registrar {

@@ -1,5 +1,7 @@
 // Stand-in for Compose's text-field request-focus callback type.
 package unnamed;
 
-public interface re2 extends tl0 {
+import kotlin.jvm.functions.Function0;
+
+public interface re2 extends Function0 {
 }

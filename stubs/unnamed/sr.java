@@ -2,9 +2,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class sr {
-    public static zz1 F(ComposeLambdaFunction save, Function1 restore) {
+    public static zz1 F(Function2 save, Function1 restore) {
         return new zz1(new SaveListFunction(0, save), restore);
     }
 

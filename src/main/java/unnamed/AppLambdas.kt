@@ -2,31 +2,31 @@
 package unnamed
 
 // The app icon's click in the top bar, kept once: nothing to do.
-class SimpleLambda(id: Int) : NoArgFunction {
+class SimpleLambda(id: Int) : Function0<Any?> {
     override fun invoke(): Any? = Unit
 }
 
 // The preview's search actions: nothing to do.
-class IndexedLambda(id: Int) : Action {
+class IndexedLambda(id: Int) : Function0<Any?> {
     override fun invoke(): Any? = Unit
 }
 
 // The preview's search and mode callbacks: nothing to do.
-class Sort(id: Int) : ClickCallback {
+class Sort(id: Int) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? = Unit
 }
 
-class Filter(id: Int) : ClickCallback {
+class Filter(id: Int) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? = Unit
 }
 
 // AlphabetIndexRow's default onIndexChange.
-class DefaultIndexCallback(id: Int) : ClickCallback {
+class DefaultIndexCallback(id: Int) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? = Unit
 }
 
 // LambdaWrapper 1: the box's layout callback keeps what it is given in the state.
-class StateLambda(private val state: ValueState, id: Int) : ClickCallback {
+class StateLambda(private val state: ValueState, id: Int) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         (state as ni1).setValue(p1)
         return Unit
@@ -39,7 +39,7 @@ class VisibleIndexLambda(id: Int, private val listState: ScrollListState) : Func
 }
 
 // AlphabetIndexRow: the scrollbar's drag ended.
-class GestureEndLambda(private val stopped: MutableValue, id: Int) : ClickCallback {
+class GestureEndLambda(private val stopped: MutableValue, id: Int) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         stopped.setValue(true)
         return Unit

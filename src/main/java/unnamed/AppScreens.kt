@@ -49,7 +49,7 @@ class SearchResultsLambda(
                 // Keyed by the results: new results get a new list state at their top, as the row reads its first
                 // visible index before the list is measured. Defaults 4 and 0x10: the list's own modifier and state.
                 c.startReplaceGroup(System.identityHashCode(state.results))
-                AlphabetIndexRow(icons, EmptyModifier.INSTANCE, EmptyModifier.INSTANCE, sidePadding, ListState(), ClickCallback { shown.setValue(it) }, c, 0, 0x14)
+                AlphabetIndexRow(icons, EmptyModifier.INSTANCE, EmptyModifier.INSTANCE, sidePadding, ListState(), { value: Any? -> shown.setValue(value) }, c, 0, 0x14)
                 c.end(false)
             }
             if (state.searching) {
@@ -90,7 +90,7 @@ class IconItemLambda(id: Int, private val action: IconAction, private val icon: 
     }
 }
 
-class PreviewContentLambda(private val content: Action, id: Int, flags: Byte) : (Any?, Any?) -> Any? {
+class PreviewContentLambda(private val content: Function0<Any?>, id: Int, flags: Byte) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? = content.invoke()
 }
 
@@ -102,7 +102,7 @@ class TextContentLambda(private val text: String, id: Int) : (Any?, Any?, Any?) 
 }
 
 // The scrollbar thumb's letter; a click scrolls to the thumb's item.
-class ThumbLabelLambda(private val onIndexChange: ClickCallback, private val label: String) : (Any?, Any?, Any?, Any?) -> Any? {
+class ThumbLabelLambda(private val onIndexChange: Function1<Any?, Any?>, private val label: String) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(index: Any?, selected: Any?, composer: Any?, changed: Any?): Any? {
         (composer as UiComposer).leaf("ThumbLabel", clickable { onIndexChange.invoke(index) }, "text", label, "selected", selected)
         return Unit
@@ -114,7 +114,7 @@ class KeyLambda(id: Int, private val items: List<*>) : (Any?) -> Any? {
     override fun invoke(index: Any?): Any? = items[index as Int].toString()
 }
 
-class ItemContentLambda(private val items: List<*>, private val labels: List<*>, private val onClick: ClickCallback, id: Int) :
+class ItemContentLambda(private val items: List<*>, private val labels: List<*>, private val onClick: Function1<Any?, Any?>, id: Int) :
     (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as UiComposer
@@ -129,8 +129,8 @@ class ItemContentLambda(private val items: List<*>, private val labels: List<*>,
 }
 
 // AlphabetIndexRow's list: every icon of the alphabet, a click reporting it.
-class IndexScrollHandler(private val onIndexChange: ClickCallback, private val alphabet: List<IconEntry>, letter: String, stopped: MutableValue, id: Int) :
-    ClickCallback {
+class IndexScrollHandler(private val onIndexChange: Function1<Any?, Any?>, private val alphabet: List<IconEntry>, letter: String, stopped: MutableValue, id: Int) :
+    Function1<Any?, Any?> {
     override fun invoke(scope: Any?): Any? = LambdaDispatcher(2, alphabet, onIndexChange).invoke(scope)
 }
 
@@ -178,7 +178,7 @@ object RequestViews {
     const val SAVE_REQUEST = 1
 
     @JvmStatic
-    fun requestScreen(onBack: NoArgFunction, composer: UiComposer) {
+    fun requestScreen(onBack: Function0<Any?>, composer: UiComposer) {
         val factory = composer.consume(OwnerOps.localFactory) as OwnerFactory
         val model = ScreenOps.obtainModel(EditorViewModel::class, OwnerOps.currentOwner(composer), factory, EmptyExtras.INSTANCE, composer) as EditorViewModel
         val requests = WidgetOps.collectAsState(model.requests, composer).value as ListSnapshot
@@ -188,7 +188,7 @@ object RequestViews {
             ComposeScreenLambda(onBack, 4, 0).invoke(composer, 0)
             for (app in requests.items) {
                 val toggle = { model.toggleSelection(app as InstalledApp) }
-                ModelViews.modelContent(ItemModel(app.toString(), app in selected), ClickCallback { toggle() }, Action { toggle() }, composer, 0)
+                ModelViews.modelContent(ItemModel(app.toString(), app in selected), { _: Any? -> toggle() }, { toggle() }, composer, 0)
             }
             composer.group("Button", clickable { model.sendRequest(activity) }) {
                 ComposableLambdaBody(19).invoke(composer, 0)
@@ -207,7 +207,7 @@ object RequestViews {
 // The small app composables LambdaWrapper 0, 7 and 8 rerun.
 object ModelViews {
     @JvmStatic
-    fun modelContent(model: ItemModel, onCheckedChange: ClickCallback, onClick: Action, composer: UiComposer, changed: Int) {
+    fun modelContent(model: ItemModel, onCheckedChange: Function1<Any?, Any?>, onClick: Function0<Any?>, composer: UiComposer, changed: Int) {
         composer.startRestartGroup(-1083502562)
         composer.group("ModelRow", clickable { onClick.invoke() }) {
             composer.leaf("Switch", clickable { onCheckedChange.invoke(!model.checked) }, "text", model.title, "checked", model.checked)

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 
 /**
  * Both variants behave identically. The variant is only carried through create.
  */
-public final class CollapseKeyboardTask extends SuspendLambdaBase implements ComposeLambdaFunction {
+public final class CollapseKeyboardTask extends SuspendLambdaBase implements Function2 {
     public final int variant;
     public final ExpandableState expandableState;
     public final PanelCallbacks panelCallbacks;

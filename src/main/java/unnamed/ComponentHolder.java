@@ -17,6 +17,8 @@ import java.util.Arrays;
 import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A single class that plays many roles, selected by kind. Each method casts value to the type its
@@ -125,7 +127,7 @@ public class ComponentHolder implements VectorAnimationSpec, DecaySpec, Connecti
     }
 
     @Override
-    public Object performFling(FlingContext flingContext, Float f, Float f2, ClickCallback clickCallback, Resumable continuation) {
+    public Object performFling(FlingContext flingContext, Float f, Float f2, Function1 clickCallback, Resumable continuation) {
         float floatValue = f.floatValue();
         float floatValue2 = f2.floatValue();
         // The first value is the magnitude of f with the sign of f2. For example, f = -5 and f2 =
@@ -265,7 +267,7 @@ public class ComponentHolder implements VectorAnimationSpec, DecaySpec, Connecti
      * single-channel manager is promoted to a multi-channel one the first time a different key
      * arrives.
      */
-    public Object runAndWatch(WatchKey key, NoArgFunction block) {
+    public Object runAndWatch(WatchKey key, Function0 block) {
         if (((WatchManager) this.value) == null) {
             States.throwIllegalState("Called runAndWatch on a manager that has been disposed of");
         }
@@ -329,7 +331,7 @@ public class ComponentHolder implements VectorAnimationSpec, DecaySpec, Connecti
             }
         }
         WatchManager active = (WatchManager) this.value;
-        ClickCallback observer = active.observerFor(key);
+        Function1 observer = active.observerFor(key);
         Snapshot snapshot = Snapshots.current().takeNested(observer);
         active.begin(key);
         Object result;

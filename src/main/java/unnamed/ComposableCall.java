@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 
 /**
  * Captures every argument of a Scrollbar call so that the call can be replayed later with a given
  * composer.
  */
-public final class ComposableCall implements ComposeLambdaFunction {
+public final class ComposableCall implements Function2 {
 
     public final ScrollSource source;
 

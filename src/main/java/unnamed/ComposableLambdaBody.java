@@ -4,13 +4,14 @@ import app.lawnchair.lawnicons.play.R;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One instance runs one body, picked by caseIndex at construction; the field is final and never
  * changes. Indices 0 to 28 have their own case. Any other value runs the default body, which makes
  * the same Q check as the empty cases and returns unit.
  */
-public final class ComposableLambdaBody implements ComposeLambdaFunction {
+public final class ComposableLambdaBody implements Function2 {
     public final int caseIndex;
 
     public ComposableLambdaBody(int caseIndex) {

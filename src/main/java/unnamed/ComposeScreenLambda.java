@@ -2,24 +2,26 @@ package unnamed;
 
 import app.lawnchair.lawnicons.play.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The selector picks which screen piece to compose, and content is the action or content that
  * piece uses.
  */
-public final class ComposeScreenLambda implements ComposeLambdaFunction {
+public final class ComposeScreenLambda implements Function2 {
     public final int selector;
-    public final NoArgFunction content;
+    public final Function0 content;
 
     /**
      * Ignores i and always uses selector 0.
      */
-    public ComposeScreenLambda(int i, NoArgFunction content) {
+    public ComposeScreenLambda(int i, Function0 content) {
         this.selector = 0;
         this.content = content;
     }
 
-    public ComposeScreenLambda(NoArgFunction action, int i, byte b) {
+    public ComposeScreenLambda(Function0 action, int i, byte b) {
         this.selector = i;
         this.content = action;
     }
@@ -29,7 +31,7 @@ public final class ComposeScreenLambda implements ComposeLambdaFunction {
         UiComposer composer = (UiComposer) invoke1;
         int intValue = ((Integer) invoke).intValue();
         int i = this.selector;
-        NoArgFunction action = this.content;
+        Function0 action = this.content;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         Unit unit = Unit.INSTANCE;
         switch (i) {
@@ -94,7 +96,7 @@ public final class ComposeScreenLambda implements ComposeLambdaFunction {
                             remembered = new SimpleLambda(16);
                             composer.updateRememberedValue(remembered);
                         }
-                        NoArgFunction rememberedAction = (NoArgFunction) remembered;
+                        Function0 rememberedAction = (Function0) remembered;
                         ComposeWidgets.IconImage(appIcon, appName, clipped.then(new ClickModifier(rememberedAction, this.content, null, null, true, true)), null, composer, 0, 120);
                         composer.end(false);
                     } else {

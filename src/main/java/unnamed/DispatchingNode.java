@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Forwards every dispatch to callback, which must be set before the first dispatch.
  */
 public final class DispatchingNode extends UiNode implements DispatchTarget {
-    public ClickCallback callback;
+    public Function1 callback;
 
     @Override
     public final void dispatch(DispatchScope scope) {

@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.Pair;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -51,7 +54,7 @@ public abstract class ExpandablePanelKt {
      * The header, style, config, content and shape slots come in as fixed bits from 0x36c96c00, so
      * only state and modifier are compared here.
      */
-    public static final void ExpandableSection(dc2 state, im0 header, vf1 modifier, vg2 style, we config, mq1 content, b43 backgroundShape, UiComposer composer, int changed) {
+    public static final void ExpandableSection(dc2 state, Function2 header, vf1 modifier, vg2 style, we config, mq1 content, b43 backgroundShape, UiComposer composer, int changed) {
         composer.b0(1363748353);
         int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.f(modifier) ? 256 : 128) | 0x36c96c00;
         mq1 finalContent;
@@ -145,7 +148,7 @@ public abstract class ExpandablePanelKt {
             finalContent = resolvedContent;
             finalConfig = resolvedConfig;
             finalStyle = resolvedStyle;
-            qo2.c(colorProvider, ff2.a(sectionModifier, false, (em0) cachedSemantics),
+            qo2.c(colorProvider, ff2.a(sectionModifier, false, (Function1) cachedSemantics),
                     fe1.J(1374718147, new ba1(finalContent, state, finalConfig, header, finalStyle, booleanValue, surfaceState), composer), composer,
                     24576);
         } else {
@@ -167,7 +170,7 @@ public abstract class ExpandablePanelKt {
      * Slot layout for target is bits 1-3, set to 4 or 2. Slot layout for callback is bits 4-6, set
      * to 32 or 16.
      */
-    public static final void StateEffect(qh1 target, tl0 callback, UiComposer composer, int changed) {
+    public static final void StateEffect(qh1 target, Function0 callback, UiComposer composer, int changed) {
         composer.b0(-652650823);
         int dirty = (composer.f(target) ? 4 : 2) | changed | (composer.h(callback) ? 32 : 16);
         // 0x13 masks bit 0, bit 1 and bit 4. It equals 18 only when both low slot bits are set and
@@ -181,7 +184,7 @@ public abstract class ExpandablePanelKt {
                 cached = new f32(target, callback, null, 3);
                 composer.j0(cached);
             }
-            fe1.f((im0) cached, composer, target);
+            fe1.f((Function2) cached, composer, target);
         } else {
             composer.T();
         }
@@ -295,7 +298,7 @@ public abstract class ExpandablePanelKt {
                 cachedCollapse = new cb2(coroutineScope, state, 3);
                 composer.j0(cachedCollapse);
             }
-            xl.d(isOpen, (tl0) cachedCollapse, composer, 0);
+            xl.d(isOpen, (Function0) cachedCollapse, composer, 0);
             long containerColor = theme.a;
             long contentColor = gu.b(containerColor, composer);
             vf1 frameModifier = sz0.V(baseModifier, sz0.u);
@@ -312,7 +315,7 @@ public abstract class ExpandablePanelKt {
         }
     }
 
-    public static final void PanelHeader(dc2 state, im0 header, vg2 style, za2 theme, ow1 padding, mw content, UiComposer composer, int changed) {
+    public static final void PanelHeader(dc2 state, Function2 header, vg2 style, za2 theme, ow1 padding, mw content, UiComposer composer, int changed) {
         composer.b0(-1121062437);
         int dirty;
         if ((changed & 6) == 0) {
@@ -422,7 +425,7 @@ public abstract class ExpandablePanelKt {
                 cachedCollapse = new cb2(coroutineScope, state, 2);
                 composer.j0(cachedCollapse);
             }
-            tl0 onCollapse = (tl0) cachedCollapse;
+            Function0 onCollapse = (Function0) cachedCollapse;
             f9.a(visibility, onCollapse, padding, fe1.J(-757931804, new n9(hasBorder, borderColor, state, onCollapse, content), composer), composer,
                     dirty2 << 3 & 0x380 | 0xc00, 0);
         } else {
@@ -434,7 +437,7 @@ public abstract class ExpandablePanelKt {
         }
     }
 
-    public static final void ExpandedPanel(dc2 state, im0 header, vg2 style, za2 theme, im0 onDismiss, n60 properties, mw content, UiComposer composer, int changed) {
+    public static final void ExpandedPanel(dc2 state, Function2 header, vg2 style, za2 theme, Function2 onDismiss, n60 properties, mw content, UiComposer composer, int changed) {
         composer.b0(-909632031);
         int dirty;
         if ((changed & 6) == 0) {
@@ -460,7 +463,7 @@ public abstract class ExpandablePanelKt {
         if ((0x30000000 & changed) == 0) {
             dirty2 |= composer.h(content) ? 536870912 : 268435456;
         }
-        im0 finalDismiss;
+        Function2 finalDismiss;
         n60 finalProperties;
         za2 finalTheme;
         vg2 finalStyle;
@@ -549,7 +552,7 @@ public abstract class ExpandablePanelKt {
                 cachedCollapse = new cb2(coroutineScope, state, 1);
                 composer.j0(cachedCollapse);
             }
-            fe1.b((tl0) cachedCollapse, null, properties, false, false, fe1.J(1825392111, new o(14, content, state), composer), composer,
+            fe1.b((Function0) cachedCollapse, null, properties, false, false, fe1.J(1825392111, new o(14, content, state), composer), composer,
                     dirty << 3 & 0x380 | 0x30000);
         } else {
             composer.T();
@@ -677,7 +680,7 @@ public abstract class ExpandablePanelKt {
                 cachedConsumer = new w82(insetsHolder, windowInsets, 1);
                 composer.j0(cachedConsumer);
             }
-            vf1 rootModifier = b30.g(b30.s(baseModifier, (em0) cachedConsumer), windowInsets);
+            vf1 rootModifier = b30.g(b30.s(baseModifier, (Function1) cachedConsumer), windowInsets);
             // The measure policy is rebuilt when state reads 4, when padding reads 2048, or when
             // either progress holder reports a change.
             boolean policyInvalid = composer.f(currentProgress) | (dirty & 0xe) == 4 | (dirty & 0x1c00) == 2048 | composer.f(firstProgress);
@@ -775,7 +778,7 @@ public abstract class ExpandablePanelKt {
         }
     }
 
-    public static final void PanelLayout(dc2 state, im0 header, vf1 modifier, vg2 style, za2 theme, float composingHeaderHeight, float scrollOffset, UiComposer composer, int changed) {
+    public static final void PanelLayout(dc2 state, Function2 header, vf1 modifier, vg2 style, za2 theme, float composingHeaderHeight, float scrollOffset, UiComposer composer, int changed) {
         composer.b0(1234122643);
         int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.h(header) ? 32 : 16) | (composer.f(modifier) ? 256 : 128) | (composer.f(style) ? 2048 : 1024)
                 | (composer.f(theme) ? 16384 : 8192) | (composer.c(composingHeaderHeight) ? 131072 : 65536) | (composer.c(scrollOffset) ? 1048576 : 524288);
@@ -850,6 +853,6 @@ public abstract class ExpandablePanelKt {
             cached = new fh(initialValue, enterSpec, exitSpec, 11);
             composer.j0(cached);
         }
-        return (dc2) dv1.B(keys, saver, (tl0) cached, composer, 0);
+        return (dc2) dv1.B(keys, saver, (Function0) cached, composer, 0);
     }
 }

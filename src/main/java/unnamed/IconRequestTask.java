@@ -18,12 +18,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One suspend lambda serving ten variants. The variant decides how first and second are cast.
  * target holds either the scope, stored by create, or a captured value of variants 3 to 6.
  */
-public final class IconRequestTask extends SuspendLambdaBase implements ComposeLambdaFunction {
+public final class IconRequestTask extends SuspendLambdaBase implements Function2 {
     public final int variant;
     public Object target;
     public final Object first;

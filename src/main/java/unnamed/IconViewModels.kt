@@ -62,7 +62,7 @@ open class IconCollector(
     @JvmField val repository: RepositoryRef,
     completion: TaskContinuation?,
     @JvmField val index: Int,
-) : SuspendLambdaBase(2, completion), ComposeLambdaFunction {
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
     override fun create(completion: TaskContinuation, receiver: Any?): TaskContinuation = IconCollector(source, repository, completion, index)
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -217,14 +217,14 @@ class AboutViewModel(@JvmField val packageManager: PackageManager)
 class StatusViewModel(@JvmField val context: Context)
 
 // LambdaDispatcher 17's save job: SuspendLambdaIconTask kind 9 for the view model, context and picked URI.
-class BackgroundTask(viewModel: IconRequestViewModel, context: Context, uri: android.net.Uri, completion: q00?, kind: Int) : vo2(2, completion), im0 {
+class BackgroundTask(viewModel: IconRequestViewModel, context: Context, uri: android.net.Uri, completion: q00?, kind: Int) : vo2(2, completion), Function2<Any?, Any?, Any?> {
     private val task = SuspendLambdaIconTask(viewModel, context, uri, completion, kind)
 
     override fun r(completion: q00, receiver: Any?): q00 = task.r(completion, receiver)
 
     override fun t(result: Any?): Any? = task.t(result)
 
-    override fun g(p1: Any?, p2: Any?): Any? = task.g(p1, p2)
+    override fun invoke(p1: Any?, p2: Any?): Any? = task.invoke(p1, p2)
 }
 
 // Writes the zip to the picked URI: IconRequestTask 6.

@@ -20,13 +20,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback type that runs a different body for each selector. What the two captured values and
  * the argument must be depends on the selector, and a mismatch fails with a ClassCastException at
  * the cast.
  */
-public final class LambdaDispatcher implements ClickCallback {
+public final class LambdaDispatcher implements Function1 {
     public final int selector;
     public final Object capturedFirst;
     public final Object capturedSecond;
@@ -95,7 +96,7 @@ public final class LambdaDispatcher implements ClickCallback {
                 ItemListScope listScope = (ItemListScope) invoke;
                 int size = ((List) first).size();
                 KeyLambda keyLambda = new KeyLambda(2, (List) first);
-                ItemContentLambda contentLambda = new ItemContentLambda((List) first, (List) first, (ClickCallback) second, 0);
+                ItemContentLambda contentLambda = new ItemContentLambda((List) first, (List) first, (Function1) second, 0);
                 // The item count, the key lambda and the content lambda all read the same list, so
                 // indices line up.
                 listScope.items(size, keyLambda, new ComposableBlock(2039820996, contentLambda, true));

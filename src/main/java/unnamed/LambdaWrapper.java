@@ -2,13 +2,16 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 
 /**
  * Holds one of ten call bodies, chosen by caseId; what first, second and third hold depends on
  * that case.
  */
-public final class LambdaWrapper implements ComposeLambdaFunction {
+public final class LambdaWrapper implements Function2 {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -32,8 +35,8 @@ public final class LambdaWrapper implements ComposeLambdaFunction {
         switch (caseId) {
             case 0:
                 ItemModel itemModel = (ItemModel) first;
-                ClickCallback itemCallback = (ClickCallback) second;
-                Action itemAction = (Action) third;
+                Function1 itemCallback = (Function1) second;
+                Function0 itemAction = (Function0) third;
                 // arg2 must be an Integer here or the cast throws.
                 UiComposer itemComposer = (UiComposer) arg1;
                 ((Integer) arg2).intValue();
@@ -56,7 +59,7 @@ public final class LambdaWrapper implements ComposeLambdaFunction {
                         remembered = new StateLambda(boxState, 0);
                         boxComposer.updateRememberedValue(remembered);
                     }
-                    UiModifier combinedModifier = ModifierExt.withCallback(boxModifier, (ClickCallback) remembered);
+                    UiModifier combinedModifier = ModifierExt.withCallback(boxModifier, (Function1) remembered);
                     LayoutPolicy policy = BoxPolicies.policyFor(Alignments.TOP_START, true);
                     int keyHash = Long.hashCode(boxComposer.compoundKeyHash);
                     LocalsMap locals = boxComposer.currentLocals();
@@ -96,7 +99,7 @@ public final class LambdaWrapper implements ComposeLambdaFunction {
                 return unit;
             case 3:
                 String text = (String) first;
-                Action textAction = (Action) third;
+                Function0 textAction = (Function0) third;
                 UiModifier textModifier = (UiModifier) second;
                 UiComposer textComposer = (UiComposer) arg1;
                 ((Integer) arg2).intValue();
@@ -113,7 +116,7 @@ public final class LambdaWrapper implements ComposeLambdaFunction {
             case 5:
                 ItemData itemData = (ItemData) first;
                 UiModifier dataModifier = (UiModifier) third;
-                ClickCallback dataCallback = (ClickCallback) second;
+                Function1 dataCallback = (Function1) second;
                 UiComposer dataComposer = (UiComposer) arg1;
                 ((Integer) arg2).intValue();
                 CollectionUtils.itemContent(itemData, dataModifier, dataCallback, dataComposer, ChangeFlags.update(1));

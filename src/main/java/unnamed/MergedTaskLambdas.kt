@@ -6,15 +6,15 @@ import android.view.textclassifier.TextClassifier
 import kotlin.jvm.internal.Ref
 
 // animate*AsState: each new target is animated by a kind-0 task (animateTo, then the listener).
-class ec(private val owner: hc, private val target: Any?, completion: q00?, id: Int) : im0 {
-    override fun g(p1: Any?, p2: Any?): Any? = SuspendLambdaIconTask(target, owner.animatable, owner.spec, owner.listener, null, 0).g(p1, p2)
+class ec(private val owner: hc, private val target: Any?, completion: q00?, id: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? = SuspendLambdaIconTask(target, owner.animatable, owner.spec, owner.listener, null, 0).invoke(p1, p2)
 }
 
 typealias fc = ec
 typealias wb = ec
 
 // forEachDelta: each drag delta (a Float, or a packed Offset) is dragged along the node's orientation.
-class x(private val scope: s30, private val node: DraggableNode, private val orientation: DragOrientation) : ClickCallback {
+class x(private val scope: s30, private val node: DraggableNode, private val orientation: DragOrientation) : Function1<Any?, Any?> {
     override fun invoke(delta: Any?): Any? {
         val amount = if (delta is Long) {
             Float.fromBits((if (orientation == DragOrientation.Vertical) delta else delta shr 32).toInt())
@@ -27,8 +27,8 @@ class x(private val scope: s30, private val node: DraggableNode, private val ori
 }
 
 // The predicate `it > 0` (a subscription count, a duration scale).
-class kj0(arity: Int, completion: q00?) : im0 {
-    override fun g(p1: Any?, p2: Any?): Any? = (p1 as Number).toDouble() > 0
+class kj0(arity: Int, completion: q00?) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? = (p1 as Number).toDouble() > 0
 }
 
 typealias yw0 = kj0
@@ -81,32 +81,32 @@ class qc2(private val owner: wc2, private val target: e92, private val transitio
 }
 
 // Makes the text classifier for the owner (kept there for later requests).
-class mj(private val owner: bv1, completion: q00?, id: Int) : im0 {
-    override fun g(p1: Any?, p2: Any?): Any? {
+class mj(private val owner: bv1, completion: q00?, id: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         owner.f = owner.b.getSystemService(TextClassificationManager::class.java)?.textClassifier
         return owner.f
     }
 }
 
 // 27: runs the classification request with the classifier; 29: runs the action.
-class y private constructor(private val first: Any?, private val request: im0?, private val id: Int) : im0 {
-    constructor(classifier: TextClassifier?, request: im0, completion: q00?, id: Int) : this(classifier, request, id)
-    constructor(action: a0, completion: q00?, id: Int) : this(action as Any?, null as im0?, id)
+class y private constructor(private val first: Any?, private val request: Function2<Any?, Any?, Any?>?, private val id: Int) : Function2<Any?, Any?, Any?> {
+    constructor(classifier: TextClassifier?, request: Function2<Any?, Any?, Any?>, completion: q00?, id: Int) : this(classifier, request, id)
+    constructor(action: a0, completion: q00?, id: Int) : this(action as Any?, null as Function2<Any?, Any?, Any?>?, id)
 
     @Suppress("UNCHECKED_CAST")
-    override fun g(p1: Any?, p2: Any?): Any? =
-        if (id == 27) request!!.g(first, p2) else (first as Function1<Any?, Any?>).invoke(p2)
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        if (id == 27) request!!.invoke(first, p2) else (first as Function1<Any?, Any?>).invoke(p2)
 }
 
 // repeatOnLifecycle's body on the main dispatcher: runs the block in the scope.
-class db(owner: es, state: l81, private val scope: x10, private val action: a0, completion: q00?, id: Int) : im0 {
+class db(owner: es, state: l81, private val scope: x10, private val action: a0, completion: q00?, id: Int) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
-    override fun g(p1: Any?, p2: Any?): Any? = (action as Function2<Any?, Any?, Any?>).invoke(scope, p2)
+    override fun invoke(p1: Any?, p2: Any?): Any? = (action as Function2<Any?, Any?, Any?>).invoke(scope, p2)
 }
 
 // The search field expands the collapsed bar when its focused text grows.
-class qm(private val length: Ref.IntRef, private val state: dc2, private val scope: x10, private val focused: lm2, completion: q00?, id: Int) : im0 {
-    override fun g(p1: Any?, p2: Any?): Any? {
+class qm(private val length: Ref.IntRef, private val state: dc2, private val scope: x10, private val focused: lm2, completion: q00?, id: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         val text = p1 as CharSequence
         if (text.length > length.element && !bc2.m(state) && focused.getValue() == true) {
             TaskLauncher.launch(scope, null, { _: Any?, _: Any? -> state.expand(); Unit }, 3)
@@ -117,22 +117,22 @@ class qm(private val length: Ref.IntRef, private val state: dc2, private val sco
 }
 
 // Hands each value that differs (by the equivalence) from the last one to the collector.
-class aj0(private val equivalent: im0, private val collector: im0) : Collector {
+class aj0(private val equivalent: Function2<Any?, Any?, Any?>, private val collector: Function2<Any?, Any?, Any?>) : Collector {
     private var last: Any? = n6.z
 
     override fun emit(value: Any?, continuation: SuspendContinuation?): Any? {
-        if (last !== n6.z && equivalent.g(last, value) == true) {
+        if (last !== n6.z && equivalent.invoke(last, value) == true) {
             return Unit
         }
         last = value
-        return collector.g(value, continuation)
+        return collector.invoke(value, continuation)
     }
 }
 
 // detectTapAndPress, handed each pointer event: a pointer going down runs the press handler at its position; the up
 // that follows is a tap there unless it was consumed (the press is then cancelled).
-class dq2(scope: x10, private val tracker: gx1, private val onPress: jm0?, private val onTap: em0?, completion: q00?) : im0 {
-    override fun g(p1: Any?, p2: Any?): Any? {
+class dq2(scope: x10, private val tracker: gx1, private val onPress: Function3<Any?, Any?, Any?, Any?>?, private val onTap: Function1<Any?, Any?>?, completion: q00?) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         val change = p1 as PointerChange
         if (change.pressed && !change.previousPressed && !change.consumed) {
             tracker.released = false
@@ -142,7 +142,7 @@ class dq2(scope: x10, private val tracker: gx1, private val onPress: jm0?, priva
             tracker.canceled = change.consumed
             tracker.released = !tracker.canceled
             if (tracker.released) {
-                onTap?.j(change.position)
+                onTap?.invoke(change.position)
             }
         }
         return Unit
@@ -150,21 +150,21 @@ class dq2(scope: x10, private val tracker: gx1, private val onPress: jm0?, priva
 }
 
 // Text-field pointer input: the gesture and drag observers are each handed the field's pointer events.
-class ks2(private val node: os2, id: Int) : tl0 {
+class ks2(private val node: os2, id: Int) : Function0<Any?> {
     override fun invoke(): Any? = node.C
 }
 
 // Touch mode: the selection state is in touch mode unless the last pointer event came from a mouse.
-class au2(private val state: Any?, private val manager: zt2, completion: q00?) : im0 {
-    override fun g(p1: Any?, p2: Any?): Any? {
+class au2(private val state: Any?, private val manager: zt2, completion: q00?) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         manager.isInTouchMode = (p1 as PointerChange).type != 2
         return Unit
     }
 }
 
 // A pointer going down on the field brings its state up to date and asks for focus.
-class j2(private val field: re2, private val manager: zt2, private val onUpdate: tl0, id: Int) : im0 {
-    override fun g(p1: Any?, p2: Any?): Any? {
+class j2(private val field: re2, private val manager: zt2, private val onUpdate: Function0<Any?>, id: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         val change = p1 as PointerChange
         if (!change.pressed || change.previousPressed || change.consumed) {
             return Unit
@@ -176,24 +176,24 @@ class j2(private val field: re2, private val manager: zt2, private val onUpdate:
 
 // 7: launches the text-field gesture and drag observers in the gesture scope, each awaiting the pointer events; 4: the
 // recomposer's run on its context.
-class ti0 private constructor(private val first: Any?, private val second: im0, private val third: Any?, private val id: Int) : im0 {
-    constructor(pointerInput: cw1, gestures: im0, drag: im0, tracker: gx1, completion: q00?, id: Int) : this(pointerInput, gestures, drag, id)
+class ti0 private constructor(private val first: Any?, private val second: Function2<Any?, Any?, Any?>, private val third: Any?, private val id: Int) : Function2<Any?, Any?, Any?> {
+    constructor(pointerInput: cw1, gestures: Function2<Any?, Any?, Any?>, drag: Function2<Any?, Any?, Any?>, tracker: gx1, completion: q00?, id: Int) : this(pointerInput, gestures, drag, id)
     constructor(state: k02, block: j02, context: Any?, completion: q00?, id: Int) : this(state, block, context, id)
 
-    override fun g(p1: Any?, p2: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         if (id == 4) {
-            return second.g(p1, p2)
+            return second.invoke(p1, p2)
         }
         val pointerInput = first as cw1
         TaskLauncher.launch(p1 as TaskScope, null, { _: Any?, c: Any? -> es.x(pointerInput, second, c as Resumable) }, 3)
-        TaskLauncher.launch(p1, null, { _: Any?, c: Any? -> es.x(pointerInput, third as im0, c as Resumable) }, 3)
+        TaskLauncher.launch(p1, null, { _: Any?, c: Any? -> es.x(pointerInput, third as Function2<Any?, Any?, Any?>, c as Resumable) }, 3)
         return Unit
     }
 }
 
 // The recomposer's run: recomposes every composition a state change made dirty.
-class j02(state: k02, completion: q00?) : im0 {
-    override fun g(p1: Any?, p2: Any?): Any? {
+class j02(state: k02, completion: q00?) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         UiComposer.recomposeAll()
         return Unit
     }
@@ -220,18 +220,18 @@ class Callback(id: Int, private val repo: RequestRepo, private val session: Sess
 }
 
 // Each awaits the gestures on the pointer scope (its block does nothing with them).
-class RequestSender(private val model: RequestModel, queue: SendQueue, completion: TaskContinuation?, id: Int) : im0 {
-    override fun g(p1: Any?, p2: Any?): Any? = es.x(model, { _, _ -> Unit }, p2 as Resumable)
+class RequestSender(private val model: RequestModel, queue: SendQueue, completion: TaskContinuation?, id: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? = es.x(model, { _, _ -> Unit }, p2 as Resumable)
 }
 
-class RepoSync private constructor(private val model: RequestModel) : im0 {
+class RepoSync private constructor(private val model: RequestModel) : Function2<Any?, Any?, Any?> {
     constructor(repo: RequestRepo, model: RequestModel, completion: TaskContinuation?, id: Int) : this(model)
     constructor(model: RequestModel, repo: RequestRepo, completion: TaskContinuation?) : this(model)
 
-    override fun g(p1: Any?, p2: Any?): Any? = es.x(model, { _, _ -> Unit }, p2 as Resumable)
+    override fun invoke(p1: Any?, p2: Any?): Any? = es.x(model, { _, _ -> Unit }, p2 as Resumable)
 }
 
 // A tap on the field asks for focus.
-class ResultSync(repo: RequestRepo, private val model: RequestModel, private val callback: Callback, completion: TaskContinuation?) : im0 {
-    override fun g(p1: Any?, p2: Any?): Any? = es.x(model, dq2(p1 as x10, gx1(model), null, { callback.invoke() }, null), p2 as Resumable)
+class ResultSync(repo: RequestRepo, private val model: RequestModel, private val callback: Callback, completion: TaskContinuation?) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? = es.x(model, dq2(p1 as x10, gx1(model), null, { callback.invoke() }, null), p2 as Resumable)
 }

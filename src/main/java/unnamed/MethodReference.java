@@ -5,8 +5,9 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class MethodReference implements ClickCallback {
+public final class MethodReference implements Function1 {
     public final int arity;
     public final Object receiver;
     public final Class<?> owner;

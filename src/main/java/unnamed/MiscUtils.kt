@@ -167,7 +167,7 @@ fun findLineIndexForY(lines: ArrayList<TextLine>, startInY: Float): Int {
 fun forEachLineInRange(
     lines: ArrayList<TextLine>,
     selection: Long,
-    onLine: ClickCallback
+    onLine: Function1<Any?, Any?>
 ) {
     // Starts at the line holding the selection's minimum, stops at the first line starting at or
     // after its maximum, and skips lines where startIndex equals endIndex.
@@ -918,7 +918,7 @@ fun colorSpaceName(id: Long): String {
  * Returns true only when a non-empty, unfiltered report was attached. Throwables that already
  * carry a DiagnosticException get no second report.
  */
-fun addSuppressedExceptions(throwable: Throwable, createReport: Action): Boolean {
+fun addSuppressedExceptions(throwable: Throwable, createReport: Function0<Any?>): Boolean {
     val sdkInt = Platform.sdkInt
     var createError: Throwable? = null
     // Throwable.getSuppressed is read through a reflective accessor below SDK 19. A null sdkInt
@@ -976,7 +976,7 @@ fun ByteArrayOutputStream.writeShortLE(value: Int) {
     writeLongLE(value.toLong(), 2)
 }
 
-fun ContentPreview(theme: Action, modifier: UiModifier, composer: UiComposer, changed: Int) {
+fun ContentPreview(theme: Function0<Any?>, modifier: UiModifier, composer: UiComposer, changed: Int) {
     // The group key must stay constant and unique; composition uses it to match this group between
     // passes.
     composer.startRestartGroup(923647689)
@@ -1026,10 +1026,10 @@ fun packFloats(val1: Float, val2: Float): Long {
 }
 
 fun SearchScreenContent(
-    token: Action,
-    query: Action,
-    selectedMode: Action,
-    alphaScrollerPosition: Action,
+    token: Function0<Any?>,
+    query: Function0<Any?>,
+    selectedMode: Function0<Any?>,
+    alphaScrollerPosition: Function0<Any?>,
     expandToInfinity: Boolean,
     modifier: UiModifier,
     viewModel: IconSearchModel,
@@ -1231,7 +1231,7 @@ fun AlphabetIndexRow(
     listModifier: UiModifier,
     contentPadding: Float,
     listState: ScrollListState,
-    onIndexChange: ClickCallback,
+    onIndexChange: Function1<Any?, Any?>,
     composer: UiComposer,
     changed: Int,
     defaults: Int,
@@ -1261,7 +1261,7 @@ fun AlphabetIndexRow(
     } else {
         withState or (if (composer.changedInstance(onIndexChange)) 131072 else 65536)
     }
-    val finalCallback: ClickCallback
+    val finalCallback: Function1<Any?, Any?>
     val usedModifier: UiModifier
     if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
         composer.startDefaults()
@@ -1293,7 +1293,7 @@ fun AlphabetIndexRow(
                     defaultCallback = DefaultIndexCallback(4)
                     composer.updateRememberedValue(defaultCallback)
                 }
-                currentCallback = defaultCallback as ClickCallback
+                currentCallback = defaultCallback as Function1<Any?, Any?>
             }
             usedModifier = emptyModifier
         }
@@ -1384,7 +1384,7 @@ fun AlphabetIndexRow(
             null,
             false,
             null,
-            scrollHandler as ClickCallback,
+            scrollHandler as Function1<Any?, Any?>,
             composer,
             shiftedDirty and 0x380,
             0,
@@ -1396,7 +1396,7 @@ fun AlphabetIndexRow(
             onGestureEnd = GestureEndLambda(stoppedState, 4)
             composer.updateRememberedValue(onGestureEnd)
         }
-        SectionHeader(currentListState, onGestureEnd as ClickCallback, letter, composer, ((dirty shr 12) and 0xe) or 0x30)
+        SectionHeader(currentListState, onGestureEnd as Function1<Any?, Any?>, letter, composer, ((dirty shr 12) and 0xe) or 0x30)
         // Two end calls close the box node and then the row node, matching the two
         // startReusableNode calls.
         composer.end(true)
@@ -1430,7 +1430,7 @@ fun rectFromPackedOffsets(x: Long, y: Long): IntBox {
 }
 
 fun Section(
-    theme: Action,
+    theme: Function0<Any?>,
     modifier: UiModifier,
     info: SectionInfo,
     layout: SectionLayout,
@@ -1464,7 +1464,7 @@ fun ToggleBinding(
     view: Boolean?,
     title: Any?,
     value: BindingSource?,
-    onChange: ClickCallback,
+    onChange: Function1<Any?, Any?>,
     composer: UiComposer,
     changed: Int,
 ) {
@@ -1514,7 +1514,7 @@ fun ToggleBinding(
     }
 }
 
-fun BindingRow(source: BindingSource?, state: BindingState, onValueChange: ClickCallback, composer: UiComposer, changed: Int) {
+fun BindingRow(source: BindingSource?, state: BindingState, onValueChange: Function1<Any?, Any?>, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(228371534)
     var dirty = if ((changed and 6) == 0) {
         (if (composer.changedInstance(source)) 4 else 2) or changed
@@ -1536,7 +1536,7 @@ fun BindingRow(source: BindingSource?, state: BindingState, onValueChange: Click
             effect = BindingEffect(source, state, onValueChange)
             composer.updateRememberedValue(effect)
         }
-        ComposeOps.disposableEffect(source, state, effect as ClickCallback, composer)
+        ComposeOps.disposableEffect(source, state, effect as Function1<Any?, Any?>, composer)
     } else {
         composer.skipToGroupEnd()
     }
@@ -1576,7 +1576,7 @@ fun DialogWithText(
 
 fun SectionHeader(
     listState: ScrollListState,
-    onIndexChange: ClickCallback,
+    onIndexChange: Function1<Any?, Any?>,
     label: String,
     composer: UiComposer,
     changed: Int,

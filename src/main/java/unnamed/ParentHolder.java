@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class ParentHolder {
     public abstract void handle(Payload payload);
 
-    public ClickCallback parent;
+    public Function1 parent;
 
-    public ClickCallback getParent() {
+    public Function1 getParent() {
         return parent;
     }
 
@@ -17,7 +19,7 @@ public abstract class ParentHolder {
      * Passes this holder to the parent callback; does nothing without a parent.
      */
     public final void detach() {
-        ClickCallback p = getParent();
+        Function1 p = getParent();
         if (p != null) {
             p.invoke(this);
         }

@@ -3,7 +3,7 @@ package unnamed
 
 private fun again(changed: Int) = FlagUtils.updateChangedFlags(changed or 1)
 
-class PreviewRestart(private val changed: Int, id: Int, private val theme: Action, private val modifier: UiModifier) : (Any?, Any?) -> Any? {
+class PreviewRestart(private val changed: Int, id: Int, private val theme: Function0<Any?>, private val modifier: UiModifier) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, force: Any?): Any? {
         ContentPreview(theme, modifier, composer as UiComposer, again(changed))
         return Unit
@@ -11,10 +11,10 @@ class PreviewRestart(private val changed: Int, id: Int, private val theme: Actio
 }
 
 class SearchScreenRestart(
-    private val token: Action,
-    private val query: Action,
-    private val selectedMode: Action,
-    private val alphaScrollerPosition: Action,
+    private val token: Function0<Any?>,
+    private val query: Function0<Any?>,
+    private val selectedMode: Function0<Any?>,
+    private val alphaScrollerPosition: Function0<Any?>,
     private val expandToInfinity: Boolean,
     private val modifier: UiModifier,
     private val viewModel: IconSearchModel,
@@ -56,7 +56,7 @@ class AlphabetRowRestart(
     private val listModifier: UiModifier,
     private val contentPadding: Float,
     private val listState: ScrollListState,
-    private val onIndexChange: ClickCallback,
+    private val onIndexChange: Function1<Any?, Any?>,
     private val changed: Int,
     private val defaults: Int,
 ) : (Any?, Any?) -> Any? {
@@ -66,7 +66,7 @@ class AlphabetRowRestart(
     }
 }
 
-class SectionRestart(private val theme: Action, private val modifier: UiModifier, private val info: SectionInfo, private val layout: SectionLayout, private val changed: Int) :
+class SectionRestart(private val theme: Function0<Any?>, private val modifier: UiModifier, private val info: SectionInfo, private val layout: SectionLayout, private val changed: Int) :
     (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, force: Any?): Any? {
         Section(theme, modifier, info, layout, composer as UiComposer, again(changed))
@@ -74,7 +74,7 @@ class SectionRestart(private val theme: Action, private val modifier: UiModifier
     }
 }
 
-class ToggleRestart(private val view: Boolean?, private val title: Any?, private val source: BindingSource?, private val onChange: ClickCallback, private val changed: Int, id: Int) :
+class ToggleRestart(private val view: Boolean?, private val title: Any?, private val source: BindingSource?, private val onChange: Function1<Any?, Any?>, private val changed: Int, id: Int) :
     (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, force: Any?): Any? {
         ToggleBinding(view, title, source, onChange, composer as UiComposer, again(changed))
@@ -86,9 +86,9 @@ class ToggleRestart(private val view: Boolean?, private val title: Any?, private
 class TripleRestart(private val first: Any?, private val second: Any?, private val third: Any?, private val changed: Int, private val id: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, force: Any?): Any? {
         if (id == 11) {
-            BindingRow(first as BindingSource?, second as BindingState, third as ClickCallback, composer as UiComposer, again(changed))
+            BindingRow(first as BindingSource?, second as BindingState, third as Function1<Any?, Any?>, composer as UiComposer, again(changed))
         } else {
-            SectionHeader(first as ScrollListState, second as ClickCallback, third as String, composer as UiComposer, again(changed))
+            SectionHeader(first as ScrollListState, second as Function1<Any?, Any?>, third as String, composer as UiComposer, again(changed))
         }
         return Unit
     }

@@ -3,16 +3,17 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Packs four behaviours behind one function type. Variant 0 prepares a list for saving. Variants
  * 1, 2 and any other value emit a box layout node around the delegate's content.
  */
-public final class SaveListFunction implements ComposeLambdaFunction {
+public final class SaveListFunction implements Function2 {
     public final int variant;
-    public final ComposeLambdaFunction delegate;
+    public final Function2 delegate;
 
-    public SaveListFunction(int variant, ComposeLambdaFunction delegate) {
+    public SaveListFunction(int variant, Function2 delegate) {
         this.variant = variant;
         this.delegate = delegate;
     }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class StateEventObserver implements StateObserver {
 
     public final ObservedTarget target;
 
     public final ValueHolder holder;
-    public final ClickCallback factory;
+    public final Function1 factory;
 
-    public StateEventObserver(ObservedTarget target, ValueHolder holder, ClickCallback factory) {
+    public StateEventObserver(ObservedTarget target, ValueHolder holder, Function1 factory) {
         this.target = target;
         this.holder = holder;
         this.factory = factory;

@@ -16,7 +16,7 @@ import kotlin.time.DurationUnit
  * Shared body of several suspend lambdas; [kind] selects which one runs and
  * [stateId] holds the resume point of its state machine.
  */
-class SuspendLambdaIconTask : vo2, im0 {
+class SuspendLambdaIconTask : vo2, Function2<Any?, Any?, Any?> {
 
     /**
      * 0 means not started. Each kind lists the states it accepts in t; any other value ends in the
@@ -94,7 +94,7 @@ class SuspendLambdaIconTask : vo2, im0 {
      * Each call runs a new task from r, never this instance, so captured fields are shared but
      * per-run state is not.
      */
-    override fun g(p1: Any?, p2: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         val unit = Unit
         if (this.kind == 10) {
             // This kind always reports suspension to its caller.
@@ -220,8 +220,8 @@ class SuspendLambdaIconTask : vo2, im0 {
                 // The callback, if any, runs after bb.c completes and receives owner.d().
                 val callbackState: lm2 = captured as ni1
                 eb.a
-                val callback = callbackState.value as em0?
-                callback?.j(owner.d())
+                val callback = callbackState.value as Function1<Any?, Any?>?
+                callback?.invoke(owner.d())
                 return unit
             }
             1 -> {
@@ -409,7 +409,7 @@ class SuspendLambdaIconTask : vo2, im0 {
                         val orientation = captured as ip1
                         val collector = x(scope, state, orientation)
                         this.stateId = 1
-                        if (source.g(collector, this) === suspended) {
+                        if (source.invoke(collector, this) === suspended) {
                             return suspended
                         }
                     }
@@ -819,7 +819,7 @@ class SuspendLambdaIconTask : vo2, im0 {
                 lock.h(null)
                 za0.g
                 val timeout = ts.V(200L, units)
-                val block = y(classifier, captured as im0, null, 27)
+                val block = y(classifier, captured as Function2<Any?, Any?, Any?>, null, 27)
                 this.fieldA = null
                 this.fieldB = null
                 this.stateId = 3
@@ -994,7 +994,7 @@ class SuspendLambdaIconTask : vo2, im0 {
                                 // The registry is given a fresh map holding only this selection,
                                 // replacing any previous entries.
                                 registry.k.value = selections
-                                owner.i.j(newSelection)
+                                owner.i.invoke(newSelection)
                                 owner.w = null
                             }
                         }
@@ -1015,7 +1015,7 @@ class SuspendLambdaIconTask : vo2, im0 {
                             // The new run is published with getAndSet before the previous one is
                             // waited on, so a run started meanwhile finds this one as its
                             // predecessor rather than the older one.
-                            running = ng2(es.M(scope.g()), (this.fieldB as em0).j(scope))
+                            running = ng2(es.M(scope.g()), (this.fieldB as Function1<Any?, Any?>).invoke(scope))
                             val previous = current.getAndSet(running) as ng2?
                             if (previous != null) {
                                 // Cancel the previous run and wait for it to finish.
@@ -1036,11 +1036,11 @@ class SuspendLambdaIconTask : vo2, im0 {
                         // The block is invoked with running.b, and the slot is released on every
                         // exit path, success or exception.
                         outcome = try {
-                            val block = captured as im0
+                            val block = captured as Function2<Any?, Any?, Any?>
                             val argument = running.b
                             this.fieldA = running
                             this.stateId = 2
-                            val value = block.g(argument, this)
+                            val value = block.invoke(argument, this)
                             if (value === suspended) {
                                 return suspended
                             }
@@ -1079,7 +1079,7 @@ class SuspendLambdaIconTask : vo2, im0 {
                         ResultUtils.throwOnFailure(result)
                         val scope = this.fieldA as x10
                         val tracker = gx1(pointerInput)
-                        val block = dq2(scope, tracker, this.fieldC as jm0, captured as em0, null)
+                        val block = dq2(scope, tracker, this.fieldC as Function3<Any?, Any?, Any?, Any?>, captured as Function1<Any?, Any?>, null)
                         this.stateId = 1
                         if (es.x(pointerInput, block, this) === suspended) {
                             return suspended

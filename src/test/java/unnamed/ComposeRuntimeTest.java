@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
@@ -31,7 +32,7 @@ public class ComposeRuntimeTest {
     @Test
     public void recomposeReadsRememberedValuesBack() {
         Context context = RuntimeEnvironment.getApplication();
-        NoArgFunction action = () -> Unit.INSTANCE;
+        Function0 action = () -> Unit.INSTANCE;
         UiComposer c = UiComposer.compose(context, new ComposeScreenLambda(action, 3, (byte) 0));
         Object click = ((UiModifier) icon(c).modifier).find(ClickModifier.class).onClick;
         String before = c.getRoot().dump();

@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Ref;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -21,7 +24,7 @@ public class MotionTest {
     private static final m20 LINEAR = new m20(0f, 0f, 1f, 1f);
 
     private static TaskJob launch(TaskContext context, Object task) {
-        return TaskLauncher.launch(new WrappedScope(context), null, (ComposeLambdaFunction) task, 1);
+        return TaskLauncher.launch(new WrappedScope(context), null, (Function2) task, 1);
     }
 
     @Test
@@ -172,7 +175,7 @@ public class MotionTest {
     public void animateAsStateFollowsTheLatestTarget() {
         bb animatable = new bb(0f);
         List<Object> finished = new ArrayList<>();
-        MutableValue listener = StateFactory.mutableOf((em0) finished::add);
+        MutableValue listener = StateFactory.mutableOf((Function1) finished::add);
         MutableValue spec = StateFactory.mutableOf(new uy2(100, 0, LINEAR));
         new SuspendLambdaIconTask(50f, animatable, spec, listener, null, 0).t(Unit.INSTANCE);
         new SuspendLambdaIconTask(50f, animatable, spec, listener, null, 0).t(Unit.INSTANCE);
@@ -269,14 +272,14 @@ public class MotionTest {
     public void dragAndGestureTasks() {
         List<Float> dragged = new ArrayList<>();
         DraggableNode node = new DraggableNode(DragOrientation.Vertical, v -> v, (scope, v, cont) -> dragged.add(-v));
-        im0 forEachDelta = (collector, cont) -> ((kotlin.jvm.functions.Function1) collector).invoke(3f);
-        new SuspendLambdaIconTask(forEachDelta, node, DragOrientation.Vertical, null, 5).g((s30) dragged::add, new ScopedTask(null, EmptyTaskContext.INSTANCE));
+        Function2 forEachDelta = (collector, cont) -> ((kotlin.jvm.functions.Function1) collector).invoke(3f);
+        new SuspendLambdaIconTask(forEachDelta, node, DragOrientation.Vertical, null, 5).invoke((s30) dragged::add, new ScopedTask(null, EmptyTaskContext.INSTANCE));
         launch(EmptyTaskContext.INSTANCE, new SuspendLambdaIconTask(node, new c90(Velocities.pack(1f, 8f)), DragOrientation.Vertical, null, 6));
         assertEquals(Arrays.asList(3f, -8f), dragged);
 
         List<Object> gestures = new ArrayList<>();
         cw1 pointer = new cw1(), field = new cw1();
-        launch(EmptyTaskContext.INSTANCE, new SuspendLambdaIconTask(pointer, (jm0) (scope, offset, cont) -> gestures.add("press " + offset), (em0) gestures::add, null, 18));
+        launch(EmptyTaskContext.INSTANCE, new SuspendLambdaIconTask(pointer, (Function3) (scope, offset, cont) -> gestures.add("press " + offset), (Function1) gestures::add, null, 18));
         long at = Velocities.pack(3f, 4f), up = Velocities.pack(3f, 6f);
         PointerChange consumedUp = new PointerChange(up, false, true);
         consumedUp.consume();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
@@ -135,7 +136,7 @@ public class ScreenPiecesTest {
         MutableValue title = new MutableValue("a"), shown = new MutableValue(true);
         List<Object> started = new ArrayList<>();
         int[] cancels = {0};
-        ClickCallback onStart = target -> {
+        Function1 onStart = target -> {
             started.add(target);
             return (Cancelable) () -> cancels[0]++;
         };

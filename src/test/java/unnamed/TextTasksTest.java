@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -54,7 +56,7 @@ public class TextTasksTest {
         bv1 owner = new bv1(EmptyTaskContext.INSTANCE, null);
         owner.f = new TextClassifier() {
         };
-        im0 neverAnswers = (classifier, cont) -> CoroutineMarkers.COROUTINE_SUSPENDED;
+        Function2 neverAnswers = (classifier, cont) -> CoroutineMarkers.COROUTINE_SUSPENDED;
         ScopedTask task = (ScopedTask) TaskLauncher.launch(scope, null, new SuspendLambdaIconTask(owner, neverAnswers, null, 12), 1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(199));
         assertTrue(task.isActive());
@@ -67,11 +69,11 @@ public class TextTasksTest {
     public void aNewRunCancelsThePreviousOne() {
         AtomicReference<Object> slot = new AtomicReference<>();
         List<Object> runs = new ArrayList<>();
-        im0 block = (session, cont) -> {
+        Function2 block = (session, cont) -> {
             runs.add(session);
             return runs.size() == 1 ? CoroutineMarkers.COROUTINE_SUSPENDED : "done";
         };
-        em0 sessionOf = s -> "session" + runs.size();
+        Function1 sessionOf = s -> "session" + runs.size();
         TaskJob first = TaskLauncher.launch(scope, null, new SuspendLambdaIconTask(sessionOf, slot, block, null, 17), 1);
         assertTrue(first.isActive());
         TaskJob second = TaskLauncher.launch(scope, null, new SuspendLambdaIconTask(sessionOf, slot, block, null, 17), 1);

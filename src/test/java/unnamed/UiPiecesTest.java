@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -22,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 public class UiPiecesTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final int[] clicks = {0};
-    private final NoArgFunction action = () -> clicks[0]++;
+    private final Function0 action = () -> clicks[0]++;
 
     private TreeNode compose(Function2<Object, Object, Object> content) {
         return UiComposer.compose(context, content).getRoot();
@@ -96,7 +98,7 @@ public class UiPiecesTest {
     public void saveListFunctionBoxesWrapTheContent() {
         String[] modifiers = {"fillMaxSize(1.0)", "offset(" + Spacing.STANDARD + ", 0.0)", "offset(" + -Spacing.STANDARD + ", 0.0)"};
         for (int variant = 1; variant <= 3; variant++) {
-            ComposeLambdaFunction delegate = (c, changed) -> {
+            Function2 delegate = (c, changed) -> {
                 ComposeUpdates.spacer((UiComposer) c, EmptyModifier.INSTANCE);
                 return Unit.INSTANCE;
             };
@@ -157,7 +159,7 @@ public class UiPiecesTest {
         assertPlaced(child, 10, 6, 0f);
         new LambdaDispatcher(99, new ShiftNode(5f, 3f, true), child).invoke(new ChildPlacer(2f, 100, LayoutDirectionKind.Ltr));
         assertPlaced(child, 10, 6, 0f);
-        ClickCallback provider = density -> new IntOffsetValue((7L << 32) | 9);
+        Function1 provider = density -> new IntOffsetValue((7L << 32) | 9);
         new LambdaDispatcher(28, new OffsetProviderNode(provider, true), child).invoke(rtl);
         assertPlaced(child, 73, 9, 0f);
         new LambdaDispatcher(28, new OffsetProviderNode(provider, false), child).invoke(rtl);

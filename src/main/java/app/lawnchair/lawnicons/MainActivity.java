@@ -12,7 +12,6 @@ import kotlin.Unit;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function0;
 
-import unnamed.Action;
 import unnamed.ComponentHolder;
 import unnamed.ComposeWidgets;
 import unnamed.EmptyExtras;
@@ -54,8 +53,8 @@ public class MainActivity extends Activity {
         startMode = Intent.ACTION_CREATE_SHORTCUT.equals(getIntent().getAction()) ? 1 : 0;
         Map<?, ?> providers = (Map<?, ?>) new ViewModelFactory(getApplication()).factory.get();
         factory = (cls, extras) -> ((LazyProvider) providers.get(cls)).get();
-        Action none = () -> Unit.INSTANCE;
-        Action openRequests = () -> {
+        Function0 none = () -> Unit.INSTANCE;
+        Function0 openRequests = () -> {
             requesting.setValue(true);
             return Unit.INSTANCE;
         };
