@@ -1,8 +1,9 @@
-// Stand-in for Kotlin's throw helpers (require/check/error, NoWhenBranchMatchedException, serialization type checks).
+// Stand-in for Kotlin's throw helpers (require/check/error, NoWhenBranchMatchedException, KotlinNothingValueException, serialization type checks).
 package unnamed;
 
 import java.io.IOException;
 
+import kotlin.KotlinNothingValueException;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.reflect.KClass;
 
@@ -25,6 +26,10 @@ public final class Errors {
 
     public static void failWithValue(Object value, String message) {
         throw new IllegalStateException(message + value);
+    }
+
+    public static void nothingValue() {
+        throw new KotlinNothingValueException();
     }
 
     public static void noBranchMatched() {

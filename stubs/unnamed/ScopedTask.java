@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
 public final class ScopedTask extends TaskJob implements q00, x10 {
@@ -32,7 +33,7 @@ public final class ScopedTask extends TaskJob implements q00, x10 {
         } catch (Throwable e) {
             r = new FailureResult(e);
         }
-        if (r != CoroutineMarkers.COROUTINE_SUSPENDED) {
+        if (r != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             resume(r);
         }
     }
@@ -41,7 +42,7 @@ public final class ScopedTask extends TaskJob implements q00, x10 {
     // that returns under a cancelled job ends in its CancellationException.
     public Object startOrReturn(Object receiver, Function2 block) {
         Object r = block.invoke(receiver, this);
-        if (r != CoroutineMarkers.COROUTINE_SUSPENDED) {
+        if (r != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             if (isCancelled()) {
                 throw cancellation();
             }

@@ -1,6 +1,8 @@
 // Stand-in for kotlin ContinuationImpl: resume runs invokeSuspend and passes a result up.
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 public abstract class SuspendFrame implements q00 {
     public final Resumable completion;
 
@@ -27,7 +29,7 @@ public abstract class SuspendFrame implements q00 {
         } catch (Throwable e) {
             out = new FailureResult(e);
         }
-        if (out == CoroutineMarkers.COROUTINE_SUSPENDED) {
+        if (out == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return;
         }
         if (completion != null) {

@@ -3,6 +3,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public class SuspendSource {
     private final List<Resumable> waiters = new ArrayList<>();
@@ -40,7 +41,7 @@ public class SuspendSource {
                     if (!owner.completed) {
                         frame.label = 1;
                         owner.waiters.add(frame);
-                        return CoroutineMarkers.COROUTINE_SUSPENDED;
+                        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
                     }
                 }
                 return owner.value;

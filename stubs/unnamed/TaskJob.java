@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public class TaskJob extends TaskContext implements Cancelable {
     public final TaskJob parent;
@@ -81,7 +82,7 @@ public class TaskJob extends TaskContext implements Cancelable {
             return Unit.INSTANCE;
         }
         waiters.add(continuation);
-        return CoroutineMarkers.COROUTINE_SUSPENDED;
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 
     public final Object F(q00 continuation) {

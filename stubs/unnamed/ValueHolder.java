@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function1;
 
 public class ValueHolder extends ResourcePool implements om2, mm2 {
@@ -100,7 +101,7 @@ public class ValueHolder extends ResourcePool implements om2, mm2 {
             ResultUtils.throwOnFailure(s.outcome);
             return s.outcome;
         }
-        return CoroutineMarkers.COROUTINE_SUSPENDED;
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 
     // Calls onValue with the current value and with each new one until the returned Runnable runs.
@@ -158,7 +159,7 @@ public class ValueHolder extends ResourcePool implements om2, mm2 {
                     finish(new FailureResult(e));
                     return;
                 }
-                if (r == CoroutineMarkers.COROUTINE_SUSPENDED) {
+                if (r == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return;
                 }
                 busy = false;

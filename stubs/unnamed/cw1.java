@@ -4,6 +4,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
 public class cw1 {
@@ -22,6 +23,6 @@ public class cw1 {
         if (job != null) {
             job.invokeOnCompletion(() -> handlers.remove(handler));
         }
-        return CoroutineMarkers.COROUTINE_SUSPENDED;
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 
 import java.util.ArrayDeque;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public class ej1 {
     private final ArrayDeque<Resumable> waiters = new ArrayDeque<>();
@@ -14,7 +15,7 @@ public class ej1 {
             return Unit.INSTANCE;
         }
         waiters.add(continuation);
-        return CoroutineMarkers.COROUTINE_SUSPENDED;
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 
     public void h(Object owner) {

@@ -4,6 +4,7 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
 public final class ju1 {
@@ -22,7 +23,7 @@ public final class ju1 {
         }
         ScopedTask task = new ScopedTask(continuation, continuation.context());
         Object r = task.startOrReturn(task, block);
-        if (r == CoroutineMarkers.COROUTINE_SUSPENDED) {
+        if (r == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             new Handler(Looper.getMainLooper()).postDelayed(() -> {
                 if (!task.bodyDone) {
                     task.cancel(new CancellationException("Timed out waiting for " + timeoutMillis + " ms"));

@@ -3,6 +3,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function1;
 
 public class qr extends TaskContext {
@@ -22,7 +23,7 @@ public class qr extends TaskContext {
 
     public Object c(Function1 onFrame, Resumable continuation) {
         awaiters.add(new Object[]{onFrame, continuation});
-        return CoroutineMarkers.COROUTINE_SUSPENDED;
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 
     public void sendFrame(long frameTimeNanos) {

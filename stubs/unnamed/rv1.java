@@ -6,6 +6,7 @@ import java.util.IdentityHashMap;
 import java.util.Objects;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -56,7 +57,7 @@ public final class rv1 {
                 job.invokeOnCompletion(() -> Snapshot.writeListeners.remove(listener[0]));
             }
             run.run();
-            return CoroutineMarkers.COROUTINE_SUSPENDED;
+            return IntrinsicsKt.getCOROUTINE_SUSPENDED();
         };
     }
 

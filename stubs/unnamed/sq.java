@@ -3,6 +3,7 @@ package unnamed;
 
 import java.util.ArrayDeque;
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public class sq implements WatchKey {
     private final ArrayDeque<Object> queue = new ArrayDeque<>();
@@ -63,7 +64,7 @@ public class sq implements WatchKey {
         }
         if (queue.isEmpty()) {
             receivers.add(new Object[] {iterator, continuation});
-            return CoroutineMarkers.COROUTINE_SUSPENDED;
+            return IntrinsicsKt.getCOROUTINE_SUSPENDED();
         }
         Object element = queue.poll();
         if (iterator == null) {

@@ -3,6 +3,7 @@ package unnamed;
 
 import java.util.NoSuchElementException;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
 public final class yr {
@@ -50,10 +51,10 @@ public final class yr {
             }
         };
         try {
-            if (flow.a(collector, done) != CoroutineMarkers.COROUTINE_SUSPENDED) {
+            if (flow.a(collector, done) != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 throw noMatch();
             }
-            return CoroutineMarkers.COROUTINE_SUSPENDED;
+            return IntrinsicsKt.getCOROUTINE_SUSPENDED();
         } catch (Abort a) {
             return a.value;
         }

@@ -17,6 +17,7 @@ import java.util.Arrays;
 import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -134,7 +135,7 @@ public class ComponentHolder implements VectorAnimationSpec, DecaySpec, Connecti
         // 3 give 5.
         Object result = DecayAnimations.animateDecay(flingContext, Math.abs(floatValue) * Math.signum(floatValue2), floatValue, AnimationStates.newState(0.0f, floatValue2, 28), (DecayAnimSpec) this.value, clickCallback, continuation);
         // The suspension marker is passed through unchanged so that the caller suspends as well.
-        if (result == CoroutineMarkers.COROUTINE_SUSPENDED) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return (AnimResult) result;

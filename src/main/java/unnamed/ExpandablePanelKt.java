@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function0;
@@ -631,8 +632,7 @@ public abstract class ExpandablePanelKt {
             } else if (Intrinsics.areEqual(progress, finished)) {
                 firstProgress.setValue(null);
             } else if (!Intrinsics.areEqual(progress, idle)) {
-                f.d();
-                return;
+                throw new NoWhenBranchMatchedException();
             }
             Object cachedCurrent = composer.L();
             if (cachedCurrent == empty) {
@@ -648,8 +648,7 @@ public abstract class ExpandablePanelKt {
             } else if (Intrinsics.areEqual(latestProgress, finished)) {
                 currentProgress.setValue(null);
             } else if (!Intrinsics.areEqual(latestProgress, idle)) {
-                f.d();
-                return;
+                throw new NoWhenBranchMatchedException();
             }
             xm2 densityLocal = py.h;
             w50 density = (w50) composer.j(densityLocal);

@@ -9,6 +9,7 @@ import android.view.textclassifier.TextClassifier
 import app.lawnchair.lawnicons.play.R
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref
 import kotlin.time.DurationUnit
 
@@ -99,7 +100,7 @@ class SuspendLambdaIconTask : vo2, Function2<Any?, Any?, Any?> {
         if (this.kind == 10) {
             // This kind always reports suspension to its caller.
             (r(p2 as q00, p1) as SuspendLambdaIconTask).t(unit)
-            return y10.COROUTINE_SUSPENDED
+            return COROUTINE_SUSPENDED
         }
         return (r(p2 as q00, p1) as SuspendLambdaIconTask).t(unit)
     }
@@ -188,7 +189,7 @@ class SuspendLambdaIconTask : vo2, Function2<Any?, Any?, Any?> {
 
     override fun t(result: Any?): Any? {
         val unit = Unit
-        val suspended = y10.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val captured = this.fieldD
         when (this.kind) {
             0 -> {
@@ -213,8 +214,7 @@ class SuspendLambdaIconTask : vo2, Function2<Any?, Any?, Any?> {
                     }
                     1 -> ResultUtils.throwOnFailure(result)
                     else -> {
-                        f.q("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
                 // The callback, if any, runs after bb.c completes and receives owner.d().
@@ -247,8 +247,7 @@ class SuspendLambdaIconTask : vo2, Function2<Any?, Any?, Any?> {
                         hasNext = result
                     }
                     else -> {
-                        f.q("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
                 do {
@@ -298,8 +297,7 @@ class SuspendLambdaIconTask : vo2, Function2<Any?, Any?, Any?> {
                         hasNext = result
                     }
                     else -> {
-                        f.q("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
                 do {
@@ -346,8 +344,7 @@ class SuspendLambdaIconTask : vo2, Function2<Any?, Any?, Any?> {
                         hasNext = result
                     }
                     else -> {
-                        f.q("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
                 do {
@@ -389,8 +386,7 @@ class SuspendLambdaIconTask : vo2, Function2<Any?, Any?, Any?> {
                         area = result
                     }
                     else -> {
-                        f.q("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
                 // The consumer is called once, only after the area is available; a failure in the
@@ -415,8 +411,7 @@ class SuspendLambdaIconTask : vo2, Function2<Any?, Any?, Any?> {
                     }
                     1 -> ResultUtils.throwOnFailure(result)
                     else -> {
-                        f.q("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
                 return unit
@@ -440,8 +435,7 @@ class SuspendLambdaIconTask : vo2, Function2<Any?, Any?, Any?> {
                     }
                     1 -> ResultUtils.throwOnFailure(result)
                     else -> {
-                        f.q("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
                 return unit
@@ -473,8 +467,7 @@ class SuspendLambdaIconTask : vo2, Function2<Any?, Any?, Any?> {
                                 return unit
                             }
                             else -> {
-                                f.d()
-                                return null
+                                throw NoWhenBranchMatchedException()
                             }
                         }
                     }
@@ -483,8 +476,7 @@ class SuspendLambdaIconTask : vo2, Function2<Any?, Any?, Any?> {
                         return unit
                     }
                     else -> {
-                        f.q("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
             }
@@ -538,8 +530,7 @@ class SuspendLambdaIconTask : vo2, Function2<Any?, Any?, Any?> {
                         return unit
                     }
                     else -> {
-                        f.q("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
                 this.stateId = 3
@@ -578,8 +569,7 @@ class SuspendLambdaIconTask : vo2, Function2<Any?, Any?, Any?> {
                             ResultUtils.throwOnFailure(result)
                             created = result
                         } else {
-                            f.q("call to 'resume' before 'invoke' with coroutine")
-                            return null
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
                         zipResult = created as ZipResult
                         // An error result shows a toast and skips straight to clearing the saving
@@ -589,8 +579,7 @@ class SuspendLambdaIconTask : vo2, Function2<Any?, Any?, Any?> {
                                 IconRequestViewModel.showToast(viewModel, context, R.string.toast_file_zip_error)
                                 return@finish
                             }
-                            f.d()
-                            return null
+                            throw NoWhenBranchMatchedException()
                         }
                         val destination = captured as Uri
                         val zipFile = zipResult.file
@@ -654,8 +643,7 @@ class SuspendLambdaIconTask : vo2, Function2<Any?, Any?, Any?> {
                         ResultUtils.throwOnFailure(result)
                     }
                     else -> {
-                        f.q("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
                 while (true) {
@@ -670,7 +658,7 @@ class SuspendLambdaIconTask : vo2, Function2<Any?, Any?, Any?> {
                     // When the context holds a zj0.j element, the loop stops here and no further
                     // callback is handed over.
                     if (this.f().p(zj0.j) != null) {
-                        f.r()
+                        Errors.nothingValue()
                         break
                     }
                     if (qr.H(this.f()).c(frameCallback, this) === suspended) {
@@ -737,8 +725,7 @@ class SuspendLambdaIconTask : vo2, Function2<Any?, Any?, Any?> {
                     }
                     1, 2 -> ResultUtils.throwOnFailure(result)
                     else -> {
-                        f.q("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
                 return unit
@@ -810,8 +797,7 @@ class SuspendLambdaIconTask : vo2, Function2<Any?, Any?, Any?> {
                         return result
                     }
                     else -> {
-                        f.q("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
                 // The lock is released as soon as a classifier is obtained, so the 200 ms block
@@ -872,8 +858,7 @@ class SuspendLambdaIconTask : vo2, Function2<Any?, Any?, Any?> {
                         }
                     }
                     else -> {
-                        f.q("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
                 lock.h(null)
@@ -894,8 +879,7 @@ class SuspendLambdaIconTask : vo2, Function2<Any?, Any?, Any?> {
                     }
                     1 -> ResultUtils.throwOnFailure(result)
                     else -> {
-                        f.q("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
                 return unit
@@ -923,8 +907,7 @@ class SuspendLambdaIconTask : vo2, Function2<Any?, Any?, Any?> {
                     }
                     1 -> ResultUtils.throwOnFailure(result)
                     else -> {
-                        f.q("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
                 return unit
@@ -967,8 +950,7 @@ class SuspendLambdaIconTask : vo2, Function2<Any?, Any?, Any?> {
                         range = result as av2?
                     }
                     else -> {
-                        f.q("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
                 if (range != null) {
@@ -1064,8 +1046,7 @@ class SuspendLambdaIconTask : vo2, Function2<Any?, Any?, Any?> {
                         }
                     }
                     else -> {
-                        f.q("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
                 // Clear the slot only while it still holds this run.
@@ -1087,8 +1068,7 @@ class SuspendLambdaIconTask : vo2, Function2<Any?, Any?, Any?> {
                     }
                     1 -> ResultUtils.throwOnFailure(result)
                     else -> {
-                        f.q("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
                 return unit
@@ -1114,8 +1094,7 @@ class SuspendLambdaIconTask : vo2, Function2<Any?, Any?, Any?> {
                     }
                     1 -> ResultUtils.throwOnFailure(result)
                     else -> {
-                        f.q("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
                 return unit
@@ -1159,8 +1138,7 @@ class SuspendLambdaIconTask : vo2, Function2<Any?, Any?, Any?> {
                         }
                     }
                     else -> {
-                        f.q("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
                 try {
@@ -1230,8 +1208,7 @@ class SuspendLambdaIconTask : vo2, Function2<Any?, Any?, Any?> {
                         }
                     }
                     else -> {
-                        f.q("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
                 modifier.g().Z(callback)

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.markers.KMutableList;
 import static org.junit.Assert.*;
 
@@ -90,7 +91,7 @@ public class CoroutinesTest {
         TaskJob job = (TaskJob) withJob.context().get(JobKeys.job);
         assertTrue(job instanceof RootJob);
         assertSame(job, MiscUtils.ensureJobContext(withJob.context()).context().get(JobKeys.job));
-        TaskJob child = TaskLauncher.launch(withJob, null, (r, c) -> CoroutineMarkers.COROUTINE_SUSPENDED, 3);
+        TaskJob child = TaskLauncher.launch(withJob, null, (r, c) -> IntrinsicsKt.getCOROUTINE_SUSPENDED(), 3);
         MiscUtils.cancelScope(withJob, new CancellationException());
         assertFalse(MiscUtils.isJobActive(withJob));
         assertTrue(child.isCancelled());
@@ -113,7 +114,7 @@ public class CoroutinesTest {
     public void continuationWrapperReentersItsSourceWithSignBit() {
         SuspendSource source = new SuspendSource();
         Recorder done = new Recorder();
-        assertSame(CoroutineMarkers.COROUTINE_SUSPENDED, SuspendSource.resumeFrame(source, done));
+        assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), SuspendSource.resumeFrame(source, done));
         source.complete("icons");
         assertEquals(List.of("icons"), done.got);
 
@@ -130,7 +131,7 @@ public class CoroutinesTest {
     public void suspendingContinuationReentersAwait() {
         SuspendSource source = new SuspendSource();
         Recorder done = new Recorder();
-        assertSame(CoroutineMarkers.COROUTINE_SUSPENDED, AwaitOps.await(source, null, done));
+        assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), AwaitOps.await(source, null, done));
         source.complete(7);
         assertEquals(List.of(7), done.got);
         assertEquals(7, AwaitOps.await(source, null, done));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import static org.junit.Assert.*;
 
 import java.util.ArrayList;
@@ -19,7 +20,7 @@ public class LaunchTest {
         ImageSource source = (index, repo, cont) -> {
             indexes.add(index);
             waiting.add(cont);
-            return CoroutineMarkers.COROUTINE_SUSPENDED;
+            return IntrinsicsKt.getCOROUTINE_SUSPENDED();
         };
         WrappedScope scope = SharedHelpers.scopeOf(source);
         TaskJob icons = TaskLauncher.launch(scope, null, new IconRequestTask(source, repository, null, 0), 3);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
@@ -56,7 +57,7 @@ public class TextTasksTest {
         bv1 owner = new bv1(EmptyTaskContext.INSTANCE, null);
         owner.f = new TextClassifier() {
         };
-        Function2 neverAnswers = (classifier, cont) -> CoroutineMarkers.COROUTINE_SUSPENDED;
+        Function2 neverAnswers = (classifier, cont) -> IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ScopedTask task = (ScopedTask) TaskLauncher.launch(scope, null, new SuspendLambdaIconTask(owner, neverAnswers, null, 12), 1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(199));
         assertTrue(task.isActive());
@@ -71,7 +72,7 @@ public class TextTasksTest {
         List<Object> runs = new ArrayList<>();
         Function2 block = (session, cont) -> {
             runs.add(session);
-            return runs.size() == 1 ? CoroutineMarkers.COROUTINE_SUSPENDED : "done";
+            return runs.size() == 1 ? IntrinsicsKt.getCOROUTINE_SUSPENDED() : "done";
         };
         Function1 sessionOf = s -> "session" + runs.size();
         TaskJob first = TaskLauncher.launch(scope, null, new SuspendLambdaIconTask(sessionOf, slot, block, null, 17), 1);
