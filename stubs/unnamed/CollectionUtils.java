@@ -1,29 +1,10 @@
-// Stand-in for kotlin CollectionsKt (toList, collectionSizeOrDefault) and two small app rows re-run by LambdaWrapper 3 and 5.
+// Stand-in for two small app rows re-run by LambdaWrapper 3 and 5.
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class CollectionUtils {
-    public static List toList(Object[] items) {
-        return new ArrayList(Arrays.asList(items));
-    }
-
-    public static List toList(Iterable items) {
-        List list = new ArrayList(SizeUtils.sizeOrDefault(items, 10));
-        for (Object item : items) {
-            list.add(item);
-        }
-        return list;
-    }
-
-    public static int sizeOrDefault(Iterable items, int defaultSize) {
-        return SizeUtils.sizeOrDefault(items, defaultSize);
-    }
-
     // A clickable text row.
     public static void textContent(String text, Function0 onClick, UiModifier modifier, UiComposer composer, int changed) {
         composer.startRestartGroup(-1204131526);

@@ -4,6 +4,9 @@ import java.lang.reflect.Array;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.ArrayIteratorKt;
+import kotlin.reflect.KClass;
 
 /**
  * Builds arrays through an ArrayList accumulator. toArray allocates the array with elementType, so
@@ -11,9 +14,9 @@ import java.util.Iterator;
  */
 public final class ArrayTypeAdapter extends CollectionAdapter {
     public final ArrayDescriptor descriptor;
-    public final ClassRef elementType;
+    public final KClass elementType;
 
-    public ArrayTypeAdapter(ClassRef elementType, Codec codec) {
+    public ArrayTypeAdapter(KClass elementType, Codec codec) {
         super(codec);
         this.elementType = elementType;
         this.descriptor = new ArrayDescriptor(codec.getSchema(), 0);
@@ -36,7 +39,7 @@ public final class ArrayTypeAdapter extends CollectionAdapter {
 
     @Override
     public final Iterator iterator(Object array) {
-        return new ArrayIterator(1, (Object[]) array);
+        return ArrayIteratorKt.iterator((Object[]) array);
     }
 
     @Override
@@ -53,7 +56,7 @@ public final class ArrayTypeAdapter extends CollectionAdapter {
     @Override
     public final Object toArray(Object builder) {
         ArrayList arrayList = (ArrayList) builder;
-        Class cls = this.elementType.type;
+        Class cls = JvmClassMappingKt.getJavaClass(this.elementType);
         return arrayList.toArray((Object[]) Array.newInstance((Class<?>) cls, arrayList.size()));
     }
 

@@ -17,6 +17,8 @@ import java.util.Arrays;
 import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+import kotlin.ExceptionsKt;
+import kotlin.collections.ArraysKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -54,7 +56,7 @@ public class ComponentHolder implements VectorAnimationSpec, DecaySpec, Connecti
                 // Elements from index size onward are moved up by copy.length before the new
                 // values are written starting at size.
                 if (size != currentSize) {
-                    ArrayUtils.copyRange(content, content, copy.length + size, size, currentSize);
+                    ArraysKt.copyInto(content, content, copy.length + size, size, currentSize);
                 }
                 System.arraycopy(copy, 0, content, size, copy.length);
                 list.size += copy.length;
@@ -111,7 +113,7 @@ public class ComponentHolder implements VectorAnimationSpec, DecaySpec, Connecti
                     if (firstException == null) {
                         firstException = e;
                     } else {
-                        ThrowableUtils.addSuppressed(firstException, e);
+                        ExceptionsKt.addSuppressed(firstException, e);
                     }
                     if (!((ConnectPlanner) this.value).hasNext(null)) {
                         throw firstException;

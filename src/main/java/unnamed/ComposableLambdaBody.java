@@ -4,6 +4,7 @@ import app.lawnchair.lawnicons.play.R;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -57,7 +58,7 @@ public final class ComposableLambdaBody implements Function2 {
                 MetricsImpl impl = (MetricsImpl) metricsCopy;
                 floats[1] = impl.second.value();
                 floats[2] = impl.third.value();
-                return CollectionUtils.toList(floats);
+                return ArraysKt.toList(floats);
             case 1:
                 String accumulated = (String) first;
                 Label label = (Label) second;

@@ -17,8 +17,13 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * One suspend lambda serving ten variants. The variant decides how first and second are cast.
@@ -172,14 +177,14 @@ public final class IconRequestTask extends SuspendLambdaBase implements Function
                     List names;
                     if (ordinal == 0) {
                         Iterable components = matchedIcon.components;
-                        ArrayList labels = new ArrayList<>(CollectionUtils.sizeOrDefault(components, 10));
+                        ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(components, 10));
                         for (IconComponent component : (Iterable<IconComponent>) components) {
                             labels.add(component.label);
                         }
                         names = labels;
                     } else if (ordinal == 1) {
                         Iterable components = matchedIcon.components;
-                        ArrayList keys = new ArrayList<>(CollectionUtils.sizeOrDefault(components, 10));
+                        ArrayList keys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(components, 10));
                         for (IconComponent component : (Iterable<IconComponent>) components) {
                             keys.add(component.component.asKey());
                         }
@@ -187,10 +192,9 @@ public final class IconRequestTask extends SuspendLambdaBase implements Function
                     } else if (ordinal == 2) {
                         names = Collections.singletonList(matchedIcon.name);
                     } else {
-                        Checks.fail();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     }
-                    ArrayList<Integer> positions = new ArrayList<>(CollectionUtils.sizeOrDefault(names, 10));
+                    ArrayList<Integer> positions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(names, 10));
                     Iterator iterator = names.iterator();
                     while (iterator.hasNext()) {
                         // Uses the same search arguments as the word-start check below, so both
@@ -205,7 +209,7 @@ public final class IconRequestTask extends SuspendLambdaBase implements Function
                     }
                     // Takes the hit from the first name that contains the query, not the smallest
                     // position. For example, positions [-1, 5, 0] give 5.
-                    Integer firstPosition = (Integer) ListUtils.firstOrNull(found);
+                    Integer firstPosition = (Integer) CollectionsKt.firstOrNull(found);
                     if (firstPosition != null) {
                         // true when the query starts one of the names or follows a space in it
                         boolean wordStart = false;
@@ -227,11 +231,11 @@ public final class IconRequestTask extends SuspendLambdaBase implements Function
                         matches.add(new MatchedEntry(matchedIcon, firstPosition.intValue(), wordStart));
                     }
                 }
-                SortSelector[] selectors = {new SortKey(5), new SortKey(6)};
+                Function1[] selectors = {new SortKey(5), new SortKey(6)};
                 // sortedWith is a stable sort, so icons with equal keys keep their catalogue
                 // order.
-                Iterable sorted = ListUtils.sortedWith(matches, new ComparatorHelper(0, selectors));
-                ArrayList results = new ArrayList<>(CollectionUtils.sizeOrDefault(sorted, 10));
+                Iterable sorted = CollectionsKt.sortedWith(matches, ComparisonsKt.compareBy(selectors));
+                ArrayList results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sorted, 10));
                 for (MatchedEntry matchedEntry : (Iterable<MatchedEntry>) sorted) {
                     results.add(matchedEntry.entry);
                 }
@@ -249,14 +253,14 @@ public final class IconRequestTask extends SuspendLambdaBase implements Function
                 for (MatchedIcon matchedIcon : (Iterable<MatchedIcon>) icons) {
                     // Collects every component of every icon into one flat list, which is then
                     // compared by key.
-                    CollectionsHelper.addAllInto(matchedIcon.components, components);
+                    CollectionsKt.addAll(components, matchedIcon.components);
                 }
-                ArrayList keys = new ArrayList<>(CollectionUtils.sizeOrDefault(components, 10));
+                ArrayList keys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(components, 10));
                 int size = components.size();
                 for (int i = 0; i < size; i++) {
                     keys.add(((IconComponent) components.get(i)).component.asKey());
                 }
-                Set knownKeys = ListUtils.toSet(keys);
+                Set knownKeys = CollectionsKt.toSet(keys);
                 ArrayList missing = new ArrayList<>();
                 for (Object app : apps) {
                     // An app is missing when its component key belongs to no icon. Duplicate apps
@@ -283,7 +287,7 @@ public final class IconRequestTask extends SuspendLambdaBase implements Function
                 // trimIndent removes the shared leading whitespace, so the template lines must
                 // keep equal indentation. The description is appended afterwards and is not
                 // trimmed.
-                String body = IndentUtils.trimIndent(BuilderUtils.concat("\n        Manufacturer: ", manufacturer, "\n        Model: ", model,
+                String body = StringsKt.trimIndent(BuilderUtils.concat("\n        Manufacturer: ", manufacturer, "\n        Model: ", model,
                         "\n        Product: ").append(product).append("\n        App version: 2.18.0\n    ")
                         .toString()) + "\n\n" + requestDetails.description;
                 Intent intent = new Intent("android.intent.action.SEND");

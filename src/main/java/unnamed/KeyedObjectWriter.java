@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Reads a JsonMap as a flat sequence of positions that alternate between keys and values.
@@ -17,7 +19,7 @@ public final class KeyedObjectWriter extends JsonTreeReader {
     public KeyedObjectWriter(JsonFormat format, JsonMap jsonMap) {
         super(format, jsonMap, null, 12);
         this.map = jsonMap;
-        this.keys = CollectionUtils.toList((Iterable) jsonMap.content.keySet());
+        this.keys = CollectionsKt.toList((Iterable) jsonMap.content.keySet());
         // Two positions per entry. For example, 3 keys give positions 0 to 5.
         this.keyCount = keys.size() * 2;
     }
@@ -41,7 +43,7 @@ public final class KeyedObjectWriter extends JsonTreeReader {
             PrimitiveSchema primitiveSchema = JsonPrimitives.DESCRIPTOR;
             return new JsonLiteralValue(str, true);
         }
-        return (JsonNode) MapUtils.getValue(str, this.map);
+        return (JsonNode) MapsKt.getValue(this.map, str);
     }
 
     @Override

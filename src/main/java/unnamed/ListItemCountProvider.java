@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Derives the item count and the visible index range from the current layout info of a ListState.
@@ -22,7 +23,7 @@ public final class ListItemCountProvider implements VisibleItemsSource {
     public final int getLastVisibleIndex() {
         // Clamped so the result is never above itemCount - 1. With zero items the result is -1 or
         // lower.
-        return Math.min(getItemCount() - 1, ((ListItemInfo) ListUtils.last(this.state.getLayoutInfo().visibleItems)).index);
+        return Math.min(getItemCount() - 1, ((ListItemInfo) CollectionsKt.last(this.state.getLayoutInfo().visibleItems)).index);
     }
 
     @Override

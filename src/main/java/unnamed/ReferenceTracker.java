@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * When key disappears from the entries in stateFlow, this removes it from pendingKeys and notifies
@@ -53,7 +54,7 @@ public final class ReferenceTracker implements EffectHandle {
             }
 
         } else {
-            list = new ArrayList(SizeUtils.sizeOrDefault(stateBags, 10));
+            list = new ArrayList(CollectionsKt.collectionSizeOrDefault(stateBags, 10));
             Iterator iterator = stateBags.iterator();
             while (iterator.hasNext()) {
                 KeyedEntry stateBag = (KeyedEntry) iterator.next();
@@ -93,7 +94,7 @@ public final class ReferenceTracker implements EffectHandle {
                     }
                 }
             } else {
-                Iterator iteratorValues = ListUtils.reversed(consumers).iterator();
+                Iterator iteratorValues = CollectionsKt.reversed(consumers).iterator();
                 while (iteratorValues.hasNext()) {
                     CallbackEntry consumer = (CallbackEntry) iteratorValues.next();
                     consumer.callback.invoke(key);

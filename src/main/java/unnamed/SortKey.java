@@ -1,7 +1,9 @@
 // The icon search's sort keys (IconRequestTask 3): 5 puts word-start matches first, 6 orders by match position.
 package unnamed;
 
-public final class SortKey implements SortSelector {
+import kotlin.jvm.functions.Function1;
+
+public final class SortKey implements Function1 {
     public final int kind;
 
     public SortKey(int kind) {

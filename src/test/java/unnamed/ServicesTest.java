@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.JvmClassMappingKt;
 import static org.junit.Assert.*;
 
 import android.graphics.drawable.ColorDrawable;
@@ -88,7 +89,7 @@ public class ServicesTest {
         assertEquals("{a=1, b=x}", decoded.toString());
         assertEquals("{\"a\":\"1\",\"b\":\"x\"}", JsonFormat.Default.encodeToTree(maps, decoded).toString());
 
-        ArrayTypeAdapter arrays = new ArrayTypeAdapter(new ClassRef(String.class), STRING);
+        ArrayTypeAdapter arrays = new ArrayTypeAdapter(JvmClassMappingKt.getKotlinClass(String.class), STRING);
         JsonNode tree = JsonFormat.Default.encodeToTree(arrays, new String[]{"x", "y"});
         assertEquals("[\"x\",\"y\"]", tree.toString());
         String[] back = (String[]) JsonFormat.Default.decodeFromTree(arrays, tree);
