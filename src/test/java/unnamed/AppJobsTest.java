@@ -97,7 +97,7 @@ public class AppJobsTest {
         }
     }
 
-    // J6: each of the six classes gets a new view model; bindings the graph caches are shared.
+    // Each of the six classes gets a new view model; bindings the graph caches are shared.
     @Test
     public void factoryGivesEachViewModelWithItsDependencies() {
         Map<?, ?> map = (Map<?, ?>) new ViewModelFactory(app).factory.get();
@@ -117,7 +117,7 @@ public class AppJobsTest {
         assertEquals(29, ((SettingsViewModel) ((LazyProvider) map.get(SettingsViewModel.class)).get()).settings.getSecond());
     }
 
-    // J2: the home screen's search by label, component and name; word starts come first; the list follows.
+    // The home screen's search by label, component and name; word starts come first; the list follows.
     @Test
     public void searchScreenShowsMatchingIconsWordStartsFirst() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -161,7 +161,7 @@ public class AppJobsTest {
         }
     }
 
-    // J4: the home's button opens the request screen; the selected app's zip goes out by mail; Back returns home.
+    // The home's button opens the request screen; the selected app's zip goes out by mail; Back returns home.
     @Test
     public void requestScreenSharesTheSelectedAppsZip() throws Exception {
         MainActivity activity = requestNotes();
@@ -179,7 +179,7 @@ public class AppJobsTest {
         assertEquals(1, nodes(activity, "TopBar").size());
     }
 
-    // J4: Save picks a document; a RESULT_OK writes the zip there with its toast, a cancel writes nothing, and a zip that
+    // Save picks a document; a RESULT_OK writes the zip there with its toast, a cancel writes nothing, and a zip that
     // cannot be made shows the zip error.
     @Test
     public void requestScreenSavesTheZipToThePickedDocument() throws Exception {
@@ -208,7 +208,7 @@ public class AppJobsTest {
         assertEquals(1, nodes(activity, "TopBar").size());
     }
 
-    // J5: started to pick a shortcut icon, a click returns the icon tinted on a 192 px bitmap and finishes.
+    // Started to pick a shortcut icon, a click returns the icon tinted on a 192 px bitmap and finishes.
     @Test
     public void pickingAnIconReturnsItsBitmap() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_CREATE_SHORTCUT)).setup().get();

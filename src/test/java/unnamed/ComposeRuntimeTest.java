@@ -28,7 +28,7 @@ public class ComposeRuntimeTest {
         return c.getRoot().find(n -> "Image".equals(n.kind));
     }
 
-    // J1: a recomposed pass reads its remembered values back (ComposeScreenLambda 3's click lambda stays the same object).
+    // A recomposed pass reads its remembered values back (ComposeScreenLambda 3's click lambda stays the same object).
     @Test
     public void recomposeReadsRememberedValuesBack() {
         Context context = RuntimeEnvironment.getApplication();
@@ -69,7 +69,7 @@ public class ComposeRuntimeTest {
         assertTrue(observers.isEmpty());
     }
 
-    // J19: listSaver's save step (SaveListFunction 0) refuses an item the scope cannot save, naming its index,
+    // listSaver's save step (SaveListFunction 0) refuses an item the scope cannot save, naming its index,
     // saves an empty list as null and copies a non-empty one.
     @Test
     public void listSaverChecksItemsAndSavesEmptyAsNull() {
@@ -88,7 +88,7 @@ public class ComposeRuntimeTest {
         assertNotSame(list, saved);
     }
 
-    // J19: a registry made by LambdaDispatcher 22 takes a provider (21); the returned handle removes it again.
+    // A registry made by LambdaDispatcher 22 takes a provider (21); the returned handle removes it again.
     @Test
     public void registryProviderHandleUnregisters() {
         RegistryEntry registry = (RegistryEntry) new LambdaDispatcher(22, null, (SaveCheck) v -> true).invoke(new HashMap<>());

@@ -22,7 +22,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-// J9-J14: durations, HTTP dates, emoji font metadata, bytes and zip, text lines, small conversions.
+// Durations, HTTP dates, emoji font metadata, bytes and zip, text lines, small conversions.
 @RunWith(RobolectricTestRunner.class)
 public class ConversionHelpersTest {
     @Rule

@@ -53,7 +53,7 @@ public class IconListTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    // J3: the home lists the shown icons through the alphabet row; the thumb shows the first visible icon's letter.
+    // The home lists the shown icons through the alphabet row; the thumb shows the first visible icon's letter.
     @Test
     public void homeListFollowsTheSearchAndTheThumbShowsTheFirstVisibleLetter() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

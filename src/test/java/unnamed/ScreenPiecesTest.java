@@ -30,7 +30,7 @@ public class ScreenPiecesTest {
         return root.find(n -> n.kind.equals(kind));
     }
 
-    // J19: body 0 saves the three floats in order; body 1 joins labels.
+    // Body 0 saves the three floats in order; body 1 joins labels.
     @Test
     public void bodiesSaveFloatsAndJoinLabels() {
         Object saved = new ComposableLambdaBody(0).invoke(new p72(v -> true), new MetricsImpl(1f, 2.5f, -3f));
@@ -43,7 +43,7 @@ public class ScreenPiecesTest {
         assertEquals("A, B, C", text);
     }
 
-    // J7: 10 and 11 are placeholders; 12 is the search icon in a round box.
+    // 10 and 11 are placeholders; 12 is the search icon in a round box.
     @Test
     public void placeholderBodies() {
         String fill = "placeholder(Color(#FFFEF7FF), ", fade = ", fade(Color(#4D1D1B20)))";
@@ -55,7 +55,7 @@ public class ScreenPiecesTest {
         assertEquals("ImageVector(Search)|null|size(24.0)", icon.prop("icon") + "|" + icon.prop("description") + "|" + icon.modifier);
     }
 
-    // J7: icon bodies; the more, share and save vectors are built once.
+    // Icon bodies; the more, share and save vectors are built once.
     @Test
     public void iconBodiesBuildTheirVectorsOnce() {
         MoreIcons.cachedImage = null;
@@ -73,7 +73,7 @@ public class ScreenPiecesTest {
         assertTrue(ComposeResources.cachedShareIcon.paths.get(0).contains(" M680.0,880.0 Q630.0,880.0,595.0,845.0 "));
     }
 
-    // J7: 17 previews the search results; 18 is the outdated-icon warning; 28 a drag handle.
+    // 17 previews the search results; 18 is the outdated-icon warning; 28 a drag handle.
     @Test
     public void previewWarningAndHandleBodies() {
         TreeNode results = kind(body(17), "SearchResults");
@@ -91,7 +91,7 @@ public class ScreenPiecesTest {
         assertEquals("{width=32.0.dp, height=4.0.dp}", kind(body(28), "DragHandle").props.toString());
     }
 
-    // J7: ComposableCall replays the captured Scrollbar call.
+    // ComposableCall replays the captured Scrollbar call.
     @Test
     public void scrollbarReplayShowsTheCapturedThumb() {
         ListState list = new ListState();
@@ -104,7 +104,7 @@ public class ScreenPiecesTest {
         assertNull(kind(composer(new ComposableCall(list, false, 1, true, 0L, 6f, modifier, 0, 0)).getRoot(), "ScrollbarThumb"));
     }
 
-    // J7: ContentPreview, Section (icons, then content) and DialogWithText (shown while its flag is set).
+    // ContentPreview, Section (icons, then content) and DialogWithText (shown while its flag is set).
     @Test
     public void previewSectionAndDialogText() {
         MutableValue visible = new MutableValue(true);
@@ -128,7 +128,7 @@ public class ScreenPiecesTest {
         assertNull(kind(c.getRoot(), "AnimatedVisibility"));
     }
 
-    // J7: ToggleBinding: start runs the callback, stop cancels it, a new title re-registers, leaving removes the observer.
+    // ToggleBinding: start runs the callback, stop cancels it, a new title re-registers, leaving removes the observer.
     @Test
     public void toggleBindingFollowsTheLifecycle() {
         ObserverRegistry registry = new ObserverRegistry();

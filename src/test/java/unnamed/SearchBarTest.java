@@ -59,7 +59,7 @@ public class SearchBarTest {
         return names;
     }
 
-    // J8: a click expands the bar into the panel, the field over the results; what is typed filters them; with the
+    // A click expands the bar into the panel, the field over the results; what is typed filters them; with the
     // panel dismissed, typing into the still focused field expands the collapsed bar again.
     @Test
     public void typingIntoTheFieldFiltersTheResultsAndExpandsTheCollapsedBar() {
@@ -79,7 +79,7 @@ public class SearchBarTest {
         assertEquals(List.of("Calculator"), panelIcons(activity));
     }
 
-    // J8: with the soft keyboard shown, dismissing the panel collapses the bar and hides the keyboard.
+    // With the soft keyboard shown, dismissing the panel collapses the bar and hides the keyboard.
     @Test
     public void dismissingThePanelCollapsesTheBarAndHidesTheKeyboard() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-// J16 JSON, J24 connections and caches, J25 image crossfade.
+// JSON, connections and caches, image crossfade.
 @RunWith(RobolectricTestRunner.class)
 public class ServicesTest {
     @Rule

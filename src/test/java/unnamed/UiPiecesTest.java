@@ -43,7 +43,7 @@ public class UiPiecesTest {
         (longClick ? click.onLongClick : click.onClick).invoke();
     }
 
-    // J1/J7: ComposeScreenLambda 0 composes the top bar: the app-icon row (3) and the search field (2) with its button (1).
+    // ComposeScreenLambda 0 composes the top bar: the app-icon row (3) and the search field (2) with its button (1).
     @Test
     public void homeTopBarHasAppIconNameAndSearchField() {
         // The search field's view model comes from the factory, as in MainActivity.
@@ -93,7 +93,7 @@ public class UiPiecesTest {
         assertEquals(1, clicks[0]);
     }
 
-    // J7: SaveListFunction 1, 2 and the default wrap the delegate's content in a box with their own modifier.
+    // SaveListFunction 1, 2 and the default wrap the delegate's content in a box with their own modifier.
     @Test
     public void saveListFunctionBoxesWrapTheContent() {
         String[] modifiers = {"fillMaxSize(1.0)", "offset(" + Spacing.STANDARD + ", 0.0)", "offset(" + -Spacing.STANDARD + ", 0.0)"};
@@ -110,7 +110,7 @@ public class UiPiecesTest {
         }
     }
 
-    // J23: 6 and 7 draw the content first and the path over it, 15 lifts the layer only while offset.
+    // 6 and 7 draw the content first and the path over it, 15 lifts the layer only while offset.
     @Test
     public void drawAndLayerBodies() {
         PathShape path = new PathShape();
@@ -135,7 +135,7 @@ public class UiPiecesTest {
         assertEquals("{contentDescription=App icon, text=Icons}", receiver.values.toString());
     }
 
-    // J23: 19 gives each item of a grid line its index and the constraints of its slots; 20 measures one item from slot 0.
+    // 19 gives each item of a grid line its index and the constraints of its slots; 20 measures one item from slot 0.
     @Test
     public void gridLineConstraints() {
         SpanLayout layout = new SpanLayout(3, new int[]{2, 1, 3});
@@ -146,7 +146,7 @@ public class UiPiecesTest {
         assertEquals(34, item.width);
     }
 
-    // J23: placement bodies; rtlAware offsets are mirrored in a right-to-left parent, others are not.
+    // Placement bodies; rtlAware offsets are mirrored in a right-to-left parent, others are not.
     @Test
     public void placementBodies() {
         ChildPlacer rtl = new ChildPlacer(2f, 100, LayoutDirectionKind.Rtl);
