@@ -148,16 +148,16 @@ public class ComponentHolder implements VectorAnimationSpec, DecaySpec, Connecti
         return (ConnectPlanner) this.value;
     }
 
-    public long calculateMaxVelocity(long j) {
+    public long calculateMaxVelocity(long maximumVelocity) {
         VelocityTracker2D tracker = (VelocityTracker2D) this.value;
         tracker.getClass();
         // Both axes of the packed maximum must be strictly positive. Otherwise
         // Args.throwIllegalArgument is called with the formatted value.
-        if (Velocities.getX(j) > 0.0f && Velocities.getY(j) > 0.0f) {
-            return VelocityPacking.pack(tracker.xTracker.calculateVelocity(Velocities.getX(j)), tracker.yTracker.calculateVelocity(Velocities.getY(j)));
+        if (Velocities.getX(maximumVelocity) > 0.0f && Velocities.getY(maximumVelocity) > 0.0f) {
+            return VelocityPacking.pack(tracker.xTracker.calculateVelocity(Velocities.getX(maximumVelocity)), tracker.yTracker.calculateVelocity(Velocities.getY(maximumVelocity)));
         }
-        Args.throwIllegalArgument("maximumVelocity should be a positive value. You specified=".concat(Velocities.format(j)));
-        return VelocityPacking.pack(tracker.xTracker.calculateVelocity(Velocities.getX(j)), tracker.yTracker.calculateVelocity(Velocities.getY(j)));
+        Args.throwIllegalArgument("maximumVelocity should be a positive value. You specified=".concat(Velocities.format(maximumVelocity)));
+        return VelocityPacking.pack(tracker.xTracker.calculateVelocity(Velocities.getX(maximumVelocity)), tracker.yTracker.calculateVelocity(Velocities.getY(maximumVelocity)));
     }
 
     public FloatAnimSpec getItem(int i) {
@@ -198,12 +198,12 @@ public class ComponentHolder implements VectorAnimationSpec, DecaySpec, Connecti
             SplashHelper.setAnimatedIcon(mainActivity, typedValue.resourceId);
         }
         theme.resolveAttribute(R.attr.splashScreenIconSize, typedValue, true);
-        int i = 0;
+        int themeId = 0;
         if (theme.resolveAttribute(R.attr.postSplashScreenTheme, typedValue, true)) {
-            i = typedValue.resourceId;
+            themeId = typedValue.resourceId;
         }
-        if (i != 0) {
-            mainActivity.setTheme(i);
+        if (themeId != 0) {
+            mainActivity.setTheme(themeId);
         }
     }
 
@@ -289,8 +289,7 @@ public class ComponentHolder implements VectorAnimationSpec, DecaySpec, Connecti
                 // With no extra keys, only the single key is carried over. Otherwise every
                 // occupied key in the set is carried over.
                 if (keys == null) {
-                    Object singleKey = single.key;
-                    entries.add(new WatchEntry(singleKey, current));
+                    entries.add(new WatchEntry(single.key, current));
                 } else {
                     Object[] elements = keys.elements;
                     long[] metadata = keys.metadata;

@@ -35,7 +35,6 @@ public final class ComposableLambdaBody implements Function2 {
         // Each index selects one body; the empty ones only skip the group when nothing changed.
         switch (caseIndex) {
             default:
-                Unit placeholder = null;
                 UiComposer composer = (UiComposer) first;
                 int changed = (Integer) second;
                 // Q gets bit 0 of changed and whether its low two bits differ from 2. changed = 2
@@ -49,13 +48,11 @@ public final class ComposableLambdaBody implements Function2 {
             case 0:
                 p72 scope = (p72) first;
                 Float[] floats = new Float[3];
-                Metrics metrics;
-                Metrics metricsCopy = metrics = (Metrics) second;
+                Metrics metrics = (Metrics) second;
                 // The list holds first, second and third in that order. second must be a
-                // MetricsImpl or the cast throws. metrics and metricsCopy are the same reference,
-                // so both casts read one instance.
-                floats[0] = ((MetricsImpl) metrics).first.value();
-                MetricsImpl impl = (MetricsImpl) metricsCopy;
+                // MetricsImpl or the cast throws.
+                MetricsImpl impl = (MetricsImpl) metrics;
+                floats[0] = impl.first.value();
                 floats[1] = impl.second.value();
                 floats[2] = impl.third.value();
                 return ArraysKt.toList(floats);
@@ -183,8 +180,7 @@ public final class ComposableLambdaBody implements Function2 {
                     // composed modifier.
                     ju1.J(nx.f, composer, provider);
                     ju1.J(nx.e, composer, localMap);
-                    Integer integer = keyHash;
-                    ju1.J(nx.g, composer, integer);
+                    ju1.J(nx.g, composer, keyHash);
                     ju1.H(nx.h, composer);
                     ju1.J(nx.d, composer, composedModifier);
                     st0.a(SearchIcons.icon(), null, oi2.j(modifierCompanion, 24.0F), 0L, composer, 432, 8);
@@ -309,11 +305,11 @@ public final class ComposableLambdaBody implements Function2 {
                         composer.j0(filterValue);
                     }
                     SearchFilterState filterState = (SearchFilterState) filterValue;
-                    List items;
+                    List items = Sections.all;
                     // Sections.all is read once into items, so the size and the list come from the
                     // same object. An empty list gives a SizedList of size 0. The same SizedList
                     // goes to both ListContent and ListConfig.
-                    SizedList state = new SizedList((items = Sections.all).size(), items);
+                    SizedList state = new SizedList(items.size(), items);
                     ListConfig resultsState = new ListConfig(state, listState, ItemType.LABEL);
                     List pinned = Sections.pinned;
                     MiscUtils.SearchResultsContent(new ListContent(state, pinned, true, true), resultsState, sectionsState, filterState, false, null, composer, 28032, 32);

@@ -27,14 +27,13 @@ public final class ComposeScreenLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object invoke1, Object invoke) {
-        UiComposer composer = (UiComposer) invoke1;
-        int intValue = ((Integer) invoke).intValue();
-        int i = this.selector;
+    public final Object invoke(Object arg1, Object arg2) {
+        UiComposer composer = (UiComposer) arg1;
+        int changed = ((Integer) arg2).intValue();
         Function0 action = this.content;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         Unit unit = Unit.INSTANCE;
-        switch (i) {
+        switch (this.selector) {
             case 0:
                 // Re-invokes ScreenContent with the updated changed flags.
                 ComposeWidgets.ScreenContent(action, composer, FlagUtils.updateChangedFlags(1));
@@ -42,14 +41,14 @@ public final class ComposeScreenLambda implements Function2 {
             case 1:
                 // The body runs unless the low two bits of the flags equal 2. Otherwise the group
                 // is skipped.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ToolbarDefaults.INSTANCE.Content(this.content, null, null, 0L, 0L, composer, 14155776);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 2:
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The search field's trailing content is this same lambda type with selector
                     // 1, built over the same action.
                     ComposeWidgets.SearchField(ResourceHelpers.stringResource(R.string.search, composer), null, LambdaMemo.rememberLambda(1736698527, new ComposeScreenLambda(action, 1, (byte) 0), composer), composer, 384);
@@ -58,7 +57,7 @@ public final class ComposeScreenLambda implements Function2 {
                 }
                 return unit;
             case 3:
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     VerticalAlign alignment = Alignments.CENTER_VERTICAL;
                     RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(CommonDefaults.startArrangement, alignment, composer, 48);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -77,8 +76,7 @@ public final class ComposeScreenLambda implements Function2 {
                     }
                     ComposeUpdates.update(ComposeNodeOps.SET_MEASURE_POLICY, composer, rowPolicy);
                     ComposeUpdates.update(ComposeNodeOps.SET_LOCALS, composer, locals);
-                    Integer hash = Integer.valueOf(hashCode);
-                    ComposeUpdates.update(ComposeNodeOps.SET_HASH, composer, hash);
+                    ComposeUpdates.update(ComposeNodeOps.SET_HASH, composer, Integer.valueOf(hashCode));
                     ComposeUpdates.apply(ComposeNodeOps.SET_NODE, composer);
                     ComposeUpdates.update(ComposeNodeOps.SET_MODIFIER, composer, materialized);
                     // the app icon is left out of inspection previews
@@ -112,7 +110,7 @@ public final class ComposeScreenLambda implements Function2 {
                 }
                 return unit;
             default:
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     UiHelpers.BackButton(ResourceHelpers.stringResource(R.string.back, composer), this.content, CommonDefaults.backIcon(), SharedHelpers.horizontalPadding(modifier, 4.0f, 0.0f, 2), 0.0f, 0L, composer, 3072, 48);
                 } else {
                     composer.skipToGroupEnd();

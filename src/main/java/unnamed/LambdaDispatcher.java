@@ -56,13 +56,12 @@ public final class LambdaDispatcher implements Function1 {
     public final Object invoke(Object invoke) {
         Object second = this.capturedSecond;
         Object first = this.capturedFirst;
-        int i = this.selector;
         // These defaults matter only where they are used: the drawable in case 24, the elevation
         // in case 15 and the success flag in case 17.
         Object iconDrawable = null;
         float elevation = 0.0f;
         boolean success = true;
-        switch (i) {
+        switch (this.selector) {
             case 0:
                 ((ObserverRegistry) first).remove((StateObserver) second);
                 return Unit.INSTANCE;
@@ -176,11 +175,11 @@ public final class LambdaDispatcher implements Function1 {
             case 11:
                 DrawerController drawer = (DrawerController) first;
                 GestureConfig gestureConfig = (GestureConfig) second;
-                float floatValue = ((Float) invoke).floatValue();
+                float dragAmount = ((Float) invoke).floatValue();
                 List sides = UiHelpers.listOfValues(new SideId[]{new SideId(2), new SideId(3)});
                 drawer.getClass();
                 OffsetState offsetState = drawer.offsetState;
-                float signedDelta = sides.contains(new SideId(0)) && gestureConfig.reverseDirection ? -floatValue : floatValue;
+                float signedDelta = sides.contains(new SideId(0)) && gestureConfig.reverseDirection ? -dragAmount : dragAmount;
                 // The offset moves against the signed delta. For example, offset 10 with delta 4
                 // becomes 6.
                 float newOffset = ((OffsetStateImpl) offsetState).offset.floatValue() - signedDelta;
@@ -273,12 +272,12 @@ public final class LambdaDispatcher implements Function1 {
             case 20:
                 GridMeasurer gridMeasurer = (GridMeasurer) first;
                 ItemFactory itemFactory = (ItemFactory) second;
-                int intValue = ((Integer) invoke).intValue();
+                int position = ((Integer) invoke).intValue();
                 SpanLayout layout = gridMeasurer.spanLayout;
                 int slotCount = layout.slotCount;
-                int itemSpan = layout.spanOf(intValue);
+                int itemSpan = layout.spanOf(position);
                 // The item is measured from slot 0 with its own span.
-                return itemFactory.createItem(intValue, gridMeasurer.childConstraints(0, itemSpan), 0, itemSpan, itemFactory.measureScope);
+                return itemFactory.createItem(position, gridMeasurer.childConstraints(0, itemSpan), 0, itemSpan, itemFactory.measureScope);
             case 21:
                 RegistryEntry entry = (RegistryEntry) first;
                 entry.values.add(second);

@@ -79,8 +79,7 @@ public final class LambdaWrapper implements Function2 {
                     // content runs before the node closes.
                     Updates.set(NodeOps.SET_POLICY, boxComposer, policy);
                     Updates.set(NodeOps.SET_LOCALS, boxComposer, locals);
-                    Integer keyHashBoxed = keyHash;
-                    Updates.set(NodeOps.SET_KEY_HASH, boxComposer, keyHashBoxed);
+                    Updates.set(NodeOps.SET_KEY_HASH, boxComposer, keyHash);
                     Updates.apply(NodeOps.ATTACH, boxComposer);
                     Updates.set(NodeOps.SET_MODIFIER, boxComposer, materialized);
                     boxContent.invoke(boxComposer, 0);
@@ -130,9 +129,9 @@ public final class LambdaWrapper implements Function2 {
                 ((Float) arg2).intValue();
                 // Only the change since the last call is dispatched, taken as current minus
                 // offsetHolder.element.
-                long offset = scrollLogic.toOffset(scrollLogic.reverseIfNeeded((float) (current - offsetHolder.element)));
+                long offset = scrollLogic.toOffset(scrollLogic.reverseIfNeeded(current - offsetHolder.element));
                 ScrollLogic scopeLogic = scrollScope.logic;
-                float consumed = (float) scrollLogic.reverseIfNeeded((float) scrollLogic.toFloat(scopeLogic.dispatchScroll(scopeLogic.nestedScope, offset, 1)));
+                float consumed = scrollLogic.reverseIfNeeded(scrollLogic.toFloat(scopeLogic.dispatchScroll(scopeLogic.nestedScope, offset, 1)));
                 // Advancing by the consumed amount, not the full delta, means the next call
                 // re-sends whatever was left over.
                 offsetHolder.element = offsetHolder.element + consumed;
