@@ -56,8 +56,7 @@ public final class ArrayTypeAdapter extends CollectionAdapter {
     @Override
     public final Object toArray(Object builder) {
         ArrayList arrayList = (ArrayList) builder;
-        Class cls = JvmClassMappingKt.getJavaClass(this.elementType);
-        return arrayList.toArray((Object[]) Array.newInstance((Class<?>) cls, arrayList.size()));
+        return arrayList.toArray((Object[]) Array.newInstance(JvmClassMappingKt.getJavaClass(this.elementType), arrayList.size()));
     }
 
     @Override

@@ -107,7 +107,7 @@ public abstract class ExpandablePanelKt {
                 cachedFlag = au.c(resolvedConfig.c, au.f);
                 composer.j0(cachedFlag);
             }
-            boolean booleanValue = (Boolean) cachedFlag;
+            boolean appBarUnspecified = (Boolean) cachedFlag;
             // This asks composer.f again because each remembered value has its own slot. One
             // answer cannot serve both caches.
             boolean configChanged2 = composer.f(resolvedConfig);
@@ -150,7 +150,7 @@ public abstract class ExpandablePanelKt {
             finalConfig = resolvedConfig;
             finalStyle = resolvedStyle;
             qo2.c(colorProvider, ff2.a(sectionModifier, false, (Function1) cachedSemantics),
-                    fe1.J(1374718147, new ba1(finalContent, state, finalConfig, header, finalStyle, booleanValue, surfaceState), composer), composer,
+                    fe1.J(1374718147, new ba1(finalContent, state, finalConfig, header, finalStyle, appBarUnspecified, surfaceState), composer), composer,
                     24576);
         } else {
             composer.T();
@@ -685,9 +685,8 @@ public abstract class ExpandablePanelKt {
             boolean policyInvalid = composer.f(currentProgress) | (dirty & 0xe) == 4 | (dirty & 0x1c00) == 2048 | composer.f(firstProgress);
             Object cachedPolicy = composer.L();
             if (policyInvalid || cachedPolicy == empty) {
-                zb2 policy = new zb2(currentProgress, state, padding, insetsHolder, firstProgress);
-                composer.j0(policy);
-                cachedPolicy = policy;
+                cachedPolicy = new zb2(currentProgress, state, padding, insetsHolder, firstProgress);
+                composer.j0(cachedPolicy);
             }
             ke1 measurePolicy = (ke1) cachedPolicy;
             int hashCode = Long.hashCode(composer.T);
@@ -706,9 +705,8 @@ public abstract class ExpandablePanelKt {
             ju1.J(setPolicy, composer, measurePolicy);
             lb setLocalMap = nx.e;
             ju1.J(setLocalMap, composer, localMap);
-            Integer integer = hashCode;
             lb setHash = nx.g;
-            ju1.J(setHash, composer, integer);
+            ju1.J(setHash, composer, hashCode);
             u5 hashUpdater = nx.h;
             ju1.H(hashUpdater, composer);
             lb setModifier = nx.d;

@@ -209,7 +209,7 @@ public final class IconRequestTask extends SuspendLambdaBase implements Function
                     }
                     // Takes the hit from the first name that contains the query, not the smallest
                     // position. For example, positions [-1, 5, 0] give 5.
-                    Integer firstPosition = (Integer) CollectionsKt.firstOrNull(found);
+                    Integer firstPosition = CollectionsKt.firstOrNull(found);
                     if (firstPosition != null) {
                         // true when the query starts one of the names or follows a space in it
                         boolean wordStart = false;
@@ -297,7 +297,7 @@ public final class IconRequestTask extends SuspendLambdaBase implements Function
                 intent.putExtra("android.intent.extra.TEXT", body);
                 intent.putExtra("android.intent.extra.STREAM", uriForFile);
                 // grant read access to the attached file
-                intent.addFlags(1);
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 // Prefers one fixed mail app. If it cannot handle the intent, the package is
                 // cleared and a chooser lets any SEND handler take it.
                 intent.setPackage("com.google.android.gm");

@@ -19,7 +19,7 @@ public final class KeyedObjectWriter extends JsonTreeReader {
     public KeyedObjectWriter(JsonFormat format, JsonMap jsonMap) {
         super(format, jsonMap, null, 12);
         this.map = jsonMap;
-        this.keys = CollectionsKt.toList((Iterable) jsonMap.content.keySet());
+        this.keys = CollectionsKt.toList(jsonMap.content.keySet());
         // Two positions per entry. For example, 3 keys give positions 0 to 5.
         this.keyCount = keys.size() * 2;
     }
@@ -43,7 +43,7 @@ public final class KeyedObjectWriter extends JsonTreeReader {
             PrimitiveSchema primitiveSchema = JsonPrimitives.DESCRIPTOR;
             return new JsonLiteralValue(str, true);
         }
-        return (JsonNode) MapsKt.getValue(this.map, str);
+        return MapsKt.getValue(this.map, str);
     }
 
     @Override

@@ -9,14 +9,13 @@ public final class LongArrayList extends PrimitiveList {
 
     @Override
     public final void ensureCapacity(int i) {
-        long[] jArr = this.values;
-        if (jArr.length < i) {
-            int length = jArr.length * 2;
+        long[] current = this.values;
+        if (current.length < i) {
+            int length = current.length * 2;
             if (i < length) {
                 i = length;
             }
-            long[] jArr2 = Arrays.copyOf(jArr, i);
-            this.values = jArr2;
+            this.values = Arrays.copyOf(current, i);
         }
     }
 
@@ -28,7 +27,6 @@ public final class LongArrayList extends PrimitiveList {
     @Override
     public final Object toArray() {
         // Returns a copy trimmed to size, without the unused capacity.
-        long[] jArr = Arrays.copyOf(this.values, this.size);
-        return jArr;
+        return Arrays.copyOf(this.values, this.size);
     }
 }

@@ -34,8 +34,7 @@ public abstract class ResourcePool {
                 values = createArray();
                 this.pool = values;
             } else if (inUseCount >= values.length) {
-                Object[] copy = Arrays.copyOf(values, values.length * 2);
-                values = (PoolSlot[]) copy;
+                values = Arrays.copyOf(values, values.length * 2);
                 this.pool = values;
             }
             int i = nextIndex;

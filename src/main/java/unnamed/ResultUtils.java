@@ -8,7 +8,7 @@ public abstract class ResultUtils implements Serializable {
      */
     public static final Throwable extractThrowable(Object result) {
         Throwable throwable;
-        if ((result instanceof FailureResult)) {
+        if (result instanceof FailureResult) {
             throwable = ((FailureResult) result).exception;
         } else {
             throwable = null;

@@ -44,13 +44,11 @@ public final class ViewModelFactory {
         InstanceProvider empty = ProviderMap.EMPTY;
         // LinkedHashMap keeps the registration order below; six classes are registered.
         LinkedHashMap map = new LinkedHashMap<>(9);
-        LazyProvider sharedAlias;
-        // sharedAlias is the same object as sharedProvider and is reused by the editor entry.
-        map.put(ClassKeys.of(OverviewViewModel.class), new CompositeProvider(sharedAlias = sharedProvider, appProvider, repositoryProvider, scopedRepository, 0));
+        map.put(ClassKeys.of(OverviewViewModel.class), new CompositeProvider(sharedProvider, appProvider, repositoryProvider, scopedRepository, 0));
         map.put(ClassKeys.of(SettingsViewModel.class), new ComponentProvider(pairedProvider, 2));
         map.put(ClassKeys.of(DetailViewModel.class), new TripleProvider(repositoryProvider, supportProvider, singletonProvider));
         map.put(ClassKeys.of(AboutViewModel.class), new ComponentProvider(extraProvider, 0));
-        map.put(ClassKeys.of(EditorViewModel.class), new CompositeProvider(sharedAlias, appProvider, repositoryProvider, supportProvider, 1));
+        map.put(ClassKeys.of(EditorViewModel.class), new CompositeProvider(sharedProvider, appProvider, repositoryProvider, supportProvider, 1));
         map.put(ClassKeys.of(StatusViewModel.class), new ComponentProvider(appProvider, 3));
         // Only classes put into the map above have a provider.
         ProviderMap providerMap = new ProviderMap(map);
