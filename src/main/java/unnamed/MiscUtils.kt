@@ -13,7 +13,6 @@ import java.io.IOException
 import java.io.InputStream
 import java.io.OutputStream
 import java.lang.reflect.InvocationTargetException
-import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.nio.MappedByteBuffer
 import java.util.Calendar
@@ -38,7 +37,7 @@ var secondCachedIcon: IconVector? = null
  * platform's hidden Handler(Looper, Callback, boolean) constructor with async set to true.
  */
 fun createHandler(looper: Looper): Handler {
-    if (Build.VERSION.SDK_INT >= 28) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         return HandlerApi28.createAsync(looper)
     }
     try {
@@ -517,7 +516,7 @@ fun String.parseDuration(): Long {
         }
         // Each unit must compare strictly lower than the one before it, so a repeated unit is
         // rejected along with any other out-of-order unit.
-        if (prevUnit != null && prevUnit.compareTo(unit) <= 0) {
+        if (prevUnit != null && prevUnit <= unit) {
             Errors.illegalArgument("Unexpected order of duration components")
             return 0L
         }
@@ -701,7 +700,7 @@ fun MappedByteBuffer.parseFontTable(): MetadataTable? {
             // first short is the vtable size.
             val vtableStart = tableOffset - data.getInt(tableOffset)
             result.vtableStart = vtableStart
-            result.vtableSize = (result.buffer as ByteBuffer).getShort(vtableStart).toInt()
+            result.vtableSize = result.buffer.getShort(vtableStart).toInt()
             return result
         }
     }
@@ -892,11 +891,11 @@ fun Long.toDurationValue(unit: DurationUnit): Long {
         val converted = nanoseconds.convert(this, sourceUnit)
         return converted shl 1
     }
-    if (unit.compareTo(DurationUnit.MILLISECONDS) >= 0) {
+    if (unit >= DurationUnit.MILLISECONDS) {
         val sign = java.lang.Long.signum(this).toLong()
         // Long.MIN_VALUE is first moved to -Long.MAX_VALUE because its absolute value does not fit
         // in a Long.
-        val magnitude = Math.abs(if (this < -9223372036854775807L) -9223372036854775807L else this)
+        val magnitude = Math.abs(if (this < -Long.MAX_VALUE) -Long.MAX_VALUE else this)
         return packDuration(ExtraOps.convertToMillis(magnitude, unit) * sign)
     }
     // Units smaller than milliseconds reach this branch only for very large counts; their
@@ -923,7 +922,7 @@ fun addSuppressedExceptions(throwable: Throwable, createReport: Function0<Any?>)
     var createError: Throwable? = null
     // Throwable.getSuppressed is read through a reflective accessor below SDK 19. A null sdkInt
     // takes the direct path.
-    val existing: List<Throwable> = if (sdkInt != null && sdkInt < 19) {
+    val existing: List<Throwable> = if (sdkInt != null && sdkInt < Build.VERSION_CODES.KITKAT) {
         val getSuppressed = SuppressedAccess.getSuppressed
         if (getSuppressed != null) {
             val result = getSuppressed.invoke(throwable)
@@ -1261,7 +1260,6 @@ fun AlphabetIndexRow(
     } else {
         withState or (if (composer.changedInstance(onIndexChange)) 131072 else 65536)
     }
-    val finalCallback: Function1<Any?, Any?>
     val usedModifier: UiModifier
     if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
         composer.startDefaults()
@@ -1362,16 +1360,11 @@ fun AlphabetIndexRow(
         // or the letter changes.
         val invalid = ((dirty and 0x70000) == 131072) or ((dirty and 0xe) == 4) or composer.changed(letter)
         val rememberedHandler = composer.rememberedValue()
-        val stoppedState: MutableValue
         val scrollHandler: Any?
         if (!invalid && rememberedHandler !== empty) {
-            stoppedState = gestureState
             scrollHandler = rememberedHandler
-            finalCallback = currentCallback
         } else {
-            finalCallback = currentCallback
-            stoppedState = gestureState
-            scrollHandler = IndexScrollHandler(finalCallback, alphabet, letter, stoppedState, 2)
+            scrollHandler = IndexScrollHandler(currentCallback, alphabet, letter, gestureState, 2)
             composer.updateRememberedValue(scrollHandler)
         }
         ListOps.lazyColumn(
@@ -1392,8 +1385,8 @@ fun AlphabetIndexRow(
         )
         var onGestureEnd = composer.rememberedValue()
         if (onGestureEnd === empty) {
-            // Shares stoppedState with the scroll handler, so both read and write the same flag.
-            onGestureEnd = GestureEndLambda(stoppedState, 4)
+            // Shares gestureState with the scroll handler, so both read and write the same flag.
+            onGestureEnd = GestureEndLambda(gestureState, 4)
             composer.updateRememberedValue(onGestureEnd)
         }
         SectionHeader(currentListState, onGestureEnd as Function1<Any?, Any?>, letter, composer, ((dirty shr 12) and 0xe) or 0x30)
@@ -1403,13 +1396,12 @@ fun AlphabetIndexRow(
         composer.end(true)
     } else {
         composer.skipToGroupEnd()
-        finalCallback = currentCallback
         usedModifier = modifier
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.block = AlphabetRowRestart(
-            alphabet, usedModifier, currentListModifier, contentPadding, currentListState, finalCallback, changed, defaults
+            alphabet, usedModifier, currentListModifier, contentPadding, currentListState, currentCallback, changed, defaults
         )
     }
 }
@@ -1507,10 +1499,9 @@ fun ToggleBinding(
     } else {
         composer.skipToGroupEnd()
     }
-    val currentSource = source
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = ToggleRestart(view, title, currentSource, onChange, changed, 4)
+        scope.block = ToggleRestart(view, title, source, onChange, changed, 4)
     }
 }
 
@@ -1678,7 +1669,7 @@ fun MeasurePlaceable.getAlignmentLine(line: AlignLine): Int {
     // A line already present in this measure result is returned directly; a null entry falls
     // through to Int.MIN_VALUE.
     if (measureResult().alignmentLines().containsKey(line)) {
-        val position = measureResult().alignmentLines().get(line) as Int?
+        val position = measureResult().alignmentLines().get(line)
         if (position != null) {
             return position
         }

@@ -202,13 +202,12 @@ class SuspendLambdaIconTask : vo2, Function2<Any?, Any?, Any?> {
                         if (this.fieldA == owner.e.value) {
                             return unit
                         }
-                        val target = this.fieldB as bb
                         val key = this.fieldA
                         val pending: lm2 = this.fieldC as ni1
                         eb.a
                         val value = pending.value as uc
                         this.stateId = 1
-                        if (bb.c(target, key, value, null, this, 12) === suspended) {
+                        if (bb.c(owner, key, value, null, this, 12) === suspended) {
                             return suspended
                         }
                     }
@@ -601,7 +600,7 @@ class SuspendLambdaIconTask : vo2, Function2<Any?, Any?, Any?> {
                         Log.e("IconRequestViewModel", "Error writing file to destination.")
                         IconRequestViewModel.showToast(viewModel, context, R.string.toast_file_save_error)
                     }
-                    (zipResult as ZipResultSuccess).file.delete()
+                    zipResult.file.delete()
                 }
                 // The saving flag is cleared for both the success and the zip-error paths.
                 do {
@@ -710,8 +709,8 @@ class SuspendLambdaIconTask : vo2, Function2<Any?, Any?, Any?> {
                         } else {
                             Pair(0.0F, (fraction.g() * durationMillis).toInt())
                         }
-                        val targetValue = (targetAndDuration.first as Number).toFloat()
-                        val duration = (targetAndDuration.second as Number).toInt()
+                        val targetValue = targetAndDuration.first
+                        val duration = targetAndDuration.second
                         val start = fraction.g()
                         // The spec is built from the computed duration in milliseconds; start is
                         // read again from the fraction.
@@ -956,7 +955,7 @@ class SuspendLambdaIconTask : vo2, Function2<Any?, Any?, Any?> {
                 if (range != null) {
                     val packedRange = range.a
                     // An unchanged range leaves the selection untouched.
-                    if (!range.equals(selection.element)) {
+                    if (range != selection.element) {
                         // The result is applied only if the layout holder still refers to the same
                         // text instance that was classified; changed text discards it.
                         val layoutHolder = registry.c.e(selectableId.element) as gh1?
