@@ -36,7 +36,7 @@ public final class ComposeWidgets {
     public static void SearchField(String placeholder, Object leading, Object trailing, UiComposer c, int changed) {
         c.group("SearchField", null, () -> {
             UiComposer composer = (UiComposer) c;
-            dc2 state = ExpandablePanelKt.rememberPanelState(composer, 0, 1);
+            SearchBarState state = ExpandablePanelKt.rememberPanelState(composer, 0, 1);
             fu2 text = (fu2) remember(c, () -> new fu2(""));
             ni1 focused = (ni1) remember(c, () -> new MutableValue(Boolean.FALSE));
             x10 scope = (x10) remember(c, () -> fe1.t(c));
@@ -72,7 +72,7 @@ public final class ComposeWidgets {
                 return Unit.INSTANCE;
             };
             Function0 none = () -> Unit.INSTANCE;
-            ExpandablePanelKt.PanelLayout(state, field, sf1.f, ah2.b(7, c), ib2.b(0, c), 0.0f, 0.0f, composer, 0);
+            ExpandablePanelKt.PanelLayout(state, field, sf1.f, ah2.b(7, c), SearchBarDefaults.b(0, c), 0.0f, 0.0f, composer, 0);
             ExpandablePanelKt.ExpandedPanel(state, field, null, null, null, null, fe1.J(-1501946463, (Function3) (column, fc, fchanged) -> {
                 MiscUtils.SearchScreenContent(none, none, none, none, false, EmptyModifier.INSTANCE, model, c, 0);
                 return Unit.INSTANCE;

@@ -1,6 +1,6 @@
-// Stand-in for Material3's SearchBarValue.Collapsed (the same value as ec2.Collapsed).
+// Stand-in for Material3's SearchBarValue.Collapsed (the same value as SearchBarValue.Collapsed).
 package unnamed;
 
 public final class ExpansionState {
-    public static final ec2 Collapsed = ec2.Collapsed;
+    public static final SearchBarValue Collapsed = SearchBarValue.Collapsed;
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class bc2 {
-    public static boolean m(dc2 state) {
+    public static boolean m(SearchBarState state) {
         return ExpandablePanelKt.isExpanded(state);
     }
 }

@@ -29,7 +29,7 @@ public abstract class ExpandablePanelKt {
         int colorInit = au.h;
         SmallSpacing = 8.0F;
         ExtraSmallSpacing = 4.0F;
-        ib2 defaults = ib2.a;
+        SearchBarDefaults defaults = SearchBarDefaults.a;
         CornerRadius = 28.0F;
         MinExpandedHeight = 240.0F;
         MinWidth = 360.0F;
@@ -55,11 +55,11 @@ public abstract class ExpandablePanelKt {
      * The header, style, config, content and shape slots come in as fixed bits from 0x36c96c00, so
      * only state and modifier are compared here.
      */
-    public static final void ExpandableSection(dc2 state, Function2 header, vf1 modifier, vg2 style, we config, mq1 content, b43 backgroundShape, UiComposer composer, int changed) {
+    public static final void ExpandableSection(SearchBarState state, Function2 header, vf1 modifier, vg2 style, AppBarWithSearchColors config, mq1 content, b43 backgroundShape, UiComposer composer, int changed) {
         composer.b0(1363748353);
         int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.f(modifier) ? 256 : 128) | 0x36c96c00;
         mq1 finalContent;
-        we finalConfig;
+        AppBarWithSearchColors finalConfig;
         vg2 finalStyle;
         b43 finalShape;
         // Mask 0x12492493 equals 306783379, one more than the compared value. The test is false
@@ -67,7 +67,7 @@ public abstract class ExpandablePanelKt {
         if (composer.Q(dirty & 1, (0x12492493 & dirty) != 306783378)) {
             composer.V();
             vg2 resolvedStyle;
-            we resolvedConfig;
+            AppBarWithSearchColors resolvedConfig;
             mq1 resolvedContent;
             // Caller values are kept only when bit 0 of changed is set and composer.y() is false.
             // Otherwise style, config, content and backgroundShape are not read and defaults take
@@ -79,16 +79,16 @@ public abstract class ExpandablePanelKt {
                 resolvedContent = content;
                 finalShape = backgroundShape;
             } else {
-                ib2 defaults = ib2.a;
+                SearchBarDefaults defaults = SearchBarDefaults.a;
                 resolvedStyle = ah2.b(7, composer);
-                za2 surfaceColors = ib2.b(3072, composer);
+                SearchBarColors surfaceColors = SearchBarDefaults.b(3072, composer);
                 long contentColor = gu.e(39, composer);
                 long hintColor = gu.e(35, composer);
                 long accentColor = gu.e(37, composer);
                 long leadingColor = gu.e(18, composer);
                 long trailingColor = gu.e(19, composer);
-                resolvedConfig = new we(surfaceColors, contentColor, hintColor, accentColor, leadingColor, trailingColor);
-                oq1 defaultContent = ib2.b;
+                resolvedConfig = new AppBarWithSearchColors(surfaceColors, contentColor, hintColor, accentColor, leadingColor, trailingColor);
+                oq1 defaultContent = SearchBarDefaults.b;
                 WeakHashMap insetsCache = n53.w;
                 ya topInsets = r03.c(composer).g;
                 ya bottomInsets = r03.c(composer).b;
@@ -125,10 +125,10 @@ public abstract class ExpandablePanelKt {
             // Keyed on bodyColor alone. A new resolvedConfig with the same bodyColor keeps the
             // surface built earlier.
             if (bodyColorChanged || cachedSurface == empty) {
-                za2 surface = resolvedConfig.a;
+                SearchBarColors surface = resolvedConfig.a;
                 long surfaceContent = surface.b;
                 as2 surfaceBorder = surface.c;
-                cachedSurface = rv1.I(new za2(bodyColor, surfaceContent, surfaceBorder));
+                cachedSurface = rv1.I(new SearchBarColors(bodyColor, surfaceContent, surfaceBorder));
                 composer.j0(cachedSurface);
             }
             ni1 surfaceState = (ni1) cachedSurface;
@@ -214,7 +214,7 @@ public abstract class ExpandablePanelKt {
         }
     }
 
-    public static final void PanelBody(dc2 state, mw header, vg2 style, za2 theme, mw content, UiComposer composer, int changed) {
+    public static final void PanelBody(SearchBarState state, mw header, vg2 style, SearchBarColors theme, mw content, UiComposer composer, int changed) {
         composer.b0(1524613774);
         int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.f(sf1.f) ? 256 : 128) | (composer.f(style) ? 2048 : 1024)
                 | (composer.f(theme) ? 1048576 : 524288) | (composer.c(0.0F) ? 8388608 : 4194304) | (composer.c(0.0F) ? 67108864 : 33554432)
@@ -246,7 +246,7 @@ public abstract class ExpandablePanelKt {
      * Each slot is compared only when the caller left its bits at zero. Nonzero caller bits are
      * taken as they are.
      */
-    public static final void PanelFrame(vg2 style, dc2 state, mw header, za2 theme, boolean expanded, mw body, UiComposer composer, int changed) {
+    public static final void PanelFrame(vg2 style, SearchBarState state, mw header, SearchBarColors theme, boolean expanded, mw body, UiComposer composer, int changed) {
         composer.b0(-2112470650);
         int dirty;
         if ((changed & 6) == 0) {
@@ -316,7 +316,7 @@ public abstract class ExpandablePanelKt {
         }
     }
 
-    public static final void PanelHeader(dc2 state, Function2 header, vg2 style, za2 theme, ow1 padding, mw content, UiComposer composer, int changed) {
+    public static final void PanelHeader(SearchBarState state, Function2 header, vg2 style, SearchBarColors theme, ow1 padding, mw content, UiComposer composer, int changed) {
         composer.b0(-1121062437);
         int dirty;
         if ((changed & 6) == 0) {
@@ -341,7 +341,7 @@ public abstract class ExpandablePanelKt {
         }
         ow1 finalPadding;
         vg2 finalStyle;
-        za2 finalTheme;
+        SearchBarColors finalTheme;
         if (composer.Q(dirty2 & 1, (0x2492493 & dirty2) != 38347922)) {
             composer.V();
             int dirty3;
@@ -354,10 +354,10 @@ public abstract class ExpandablePanelKt {
                 finalTheme = theme;
                 finalPadding = padding;
             } else {
-                ib2 defaults = ib2.a;
+                SearchBarDefaults defaults = SearchBarDefaults.a;
                 finalStyle = ah2.b(2, composer);
-                ib2 themeDefaults = ib2.a;
-                finalTheme = ib2.b(3072, composer);
+                SearchBarDefaults themeDefaults = SearchBarDefaults.a;
+                finalTheme = SearchBarDefaults.b(3072, composer);
                 dirty3 = dirty2 & ~0xfc00;
                 finalPadding = new ow1(22, true);
             }
@@ -376,7 +376,7 @@ public abstract class ExpandablePanelKt {
         }
     }
 
-    public static final void PanelSurface(dc2 state, ow1 padding, long borderColor, mw content, UiComposer composer, int changed) {
+    public static final void PanelSurface(SearchBarState state, ow1 padding, long borderColor, mw content, UiComposer composer, int changed) {
         composer.b0(-1062209726);
         int dirty;
         if ((changed & 6) == 0) {
@@ -438,7 +438,7 @@ public abstract class ExpandablePanelKt {
         }
     }
 
-    public static final void ExpandedPanel(dc2 state, Function2 header, vg2 style, za2 theme, Function2 onDismiss, n60 properties, mw content, UiComposer composer, int changed) {
+    public static final void ExpandedPanel(SearchBarState state, Function2 header, vg2 style, SearchBarColors theme, Function2 onDismiss, n60 properties, mw content, UiComposer composer, int changed) {
         composer.b0(-909632031);
         int dirty;
         if ((changed & 6) == 0) {
@@ -466,12 +466,12 @@ public abstract class ExpandablePanelKt {
         }
         Function2 finalDismiss;
         n60 finalProperties;
-        za2 finalTheme;
+        SearchBarColors finalTheme;
         vg2 finalStyle;
         if (composer.Q(dirty2 & 1, (0x12492493 & dirty2) != 306783378)) {
             composer.V();
             vg2 resolvedStyle;
-            za2 resolvedTheme;
+            SearchBarColors resolvedTheme;
             int dirty3;
             if ((changed & 1) != 0 && !composer.y()) {
                 composer.T();
@@ -482,9 +482,9 @@ public abstract class ExpandablePanelKt {
                 finalDismiss = onDismiss;
                 finalProperties = properties;
             } else {
-                ib2 defaults = ib2.a;
+                SearchBarDefaults defaults = SearchBarDefaults.a;
                 resolvedStyle = ah2.b(7, composer);
-                resolvedTheme = ib2.b(3072, composer);
+                resolvedTheme = SearchBarDefaults.b(3072, composer);
                 u82 defaultDismiss = new u82(3);
                 dirty3 = dirty2 & 0xfe3f03ff;
                 finalProperties = new n60();
@@ -511,7 +511,7 @@ public abstract class ExpandablePanelKt {
         }
     }
 
-    public static final void PanelContainer(dc2 state, n60 properties, mw content, UiComposer composer, int changed) {
+    public static final void PanelContainer(SearchBarState state, n60 properties, mw content, UiComposer composer, int changed) {
         composer.b0(-609556993);
         int dirty;
         if ((changed & 6) == 0) {
@@ -566,7 +566,7 @@ public abstract class ExpandablePanelKt {
         scope.d = restart;
     }
 
-    public static final void PanelScaffold(dc2 state, ww1 transitionState, mw inputField, oq1 padding, vg2 style, za2 theme, b43 windowInsets, mw content, UiComposer composer, int changed) {
+    public static final void PanelScaffold(SearchBarState state, PredictiveBackState transitionState, mw inputField, oq1 padding, vg2 style, SearchBarColors theme, b43 windowInsets, mw content, UiComposer composer, int changed) {
         composer.b0(-1058700950);
         int dirty;
         if ((changed & 6) == 0) {
@@ -618,13 +618,13 @@ public abstract class ExpandablePanelKt {
                 cachedFirst = rv1.I(null);
                 composer.j0(cachedFirst);
             }
-            // firstProgress keeps the first kh value seen and holds it until an lh value clears
-            // it. A jh value leaves it unchanged.
+            // firstProgress keeps the first BackEventInProgress value seen and holds it until an BackEventFinished value clears
+            // it. A BackEventIdle value leaves it unchanged.
             ni1 firstProgress = (ni1) cachedFirst;
-            mh progress = (mh) progressState.getValue();
-            boolean inProgress = progress instanceof kh;
-            jh idle = jh.a;
-            lh finished = lh.a;
+            BackEventProgress progress = (BackEventProgress) progressState.getValue();
+            boolean inProgress = progress instanceof BackEventInProgress;
+            BackEventIdle idle = BackEventIdle.a;
+            BackEventFinished finished = BackEventFinished.a;
             if (inProgress) {
                 if (firstProgress.getValue() == null) {
                     firstProgress.setValue(progress);
@@ -639,11 +639,11 @@ public abstract class ExpandablePanelKt {
                 cachedCurrent = rv1.I(null);
                 composer.j0(cachedCurrent);
             }
-            // currentProgress follows the latest kh value and follows the same lh/jh/other rules
+            // currentProgress follows the latest BackEventInProgress value and follows the same BackEventFinished/BackEventIdle/other rules
             // as firstProgress.
             ni1 currentProgress = (ni1) cachedCurrent;
-            mh latestProgress = (mh) progressState.getValue();
-            if (latestProgress instanceof kh) {
+            BackEventProgress latestProgress = (BackEventProgress) progressState.getValue();
+            if (latestProgress instanceof BackEventInProgress) {
                 currentProgress.setValue(latestProgress);
             } else if (Intrinsics.areEqual(latestProgress, finished)) {
                 currentProgress.setValue(null);
@@ -652,7 +652,7 @@ public abstract class ExpandablePanelKt {
             }
             xm2 densityLocal = py.h;
             w50 density = (w50) composer.j(densityLocal);
-            ib2 defaults = ib2.a;
+            SearchBarDefaults defaults = SearchBarDefaults.a;
             vg2 fullStyle = ah2.b(14, composer);
             boolean shapeInvalid = composer.f(density) | composer.f(fullStyle);
             Object cachedShape = composer.L();
@@ -775,7 +775,7 @@ public abstract class ExpandablePanelKt {
         }
     }
 
-    public static final void PanelLayout(dc2 state, Function2 header, vf1 modifier, vg2 style, za2 theme, float composingHeaderHeight, float scrollOffset, UiComposer composer, int changed) {
+    public static final void PanelLayout(SearchBarState state, Function2 header, vf1 modifier, vg2 style, SearchBarColors theme, float composingHeaderHeight, float scrollOffset, UiComposer composer, int changed) {
         composer.b0(1234122643);
         int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.h(header) ? 32 : 16) | (composer.f(modifier) ? 256 : 128) | (composer.f(style) ? 2048 : 1024)
                 | (composer.f(theme) ? 16384 : 8192) | (composer.c(composingHeaderHeight) ? 131072 : 65536) | (composer.c(scrollOffset) ? 1048576 : 524288);
@@ -801,7 +801,7 @@ public abstract class ExpandablePanelKt {
     /**
      * Returns xy0.e when no layout is stored and also when contentLayout.A() is false.
      */
-    public static final xy0 getVisibleBounds(dc2 state) {
+    public static final xy0 getVisibleBounds(SearchBarState state) {
         w31 contentLayout = (w31) state.h.getValue();
         if (contentLayout != null) {
             if (!contentLayout.A()) {
@@ -815,22 +815,22 @@ public abstract class ExpandablePanelKt {
     }
 
     /**
-     * Only ec2.Expanded counts as expanded. Every other value, including null, reads as collapsed.
+     * Only SearchBarValue.Expanded counts as expanded. Every other value, including null, reads as collapsed.
      */
-    public static final boolean isExpanded(dc2 state) {
-        return (ec2) state.i.getValue() == ec2.Expanded;
+    public static final boolean isExpanded(SearchBarState state) {
+        return (SearchBarValue) state.i.getValue() == SearchBarValue.Expanded;
     }
 
     /**
      * Bit 0 of defaultMask set means the caller gave no initial value, so Collapsed is used. When
      * the bit is clear, the initial value is Expanded.
      */
-    public static final dc2 rememberPanelState(UiComposer composer, int changed, int defaultMask) {
-        ec2 initialValue;
+    public static final SearchBarState rememberPanelState(UiComposer composer, int changed, int defaultMask) {
+        SearchBarValue initialValue;
         if ((defaultMask & 1) != 0) {
-            initialValue = ec2.Collapsed;
+            initialValue = SearchBarValue.Collapsed;
         } else {
-            initialValue = ec2.Expanded;
+            initialValue = SearchBarValue.Expanded;
         }
         Object[] keys = new Object[3];
         keys[0] = initialValue;
@@ -850,6 +850,6 @@ public abstract class ExpandablePanelKt {
             cached = new fh(initialValue, enterSpec, exitSpec, 11);
             composer.j0(cached);
         }
-        return (dc2) dv1.B(keys, saver, (Function0) cached, composer, 0);
+        return (SearchBarState) dv1.B(keys, saver, (Function0) cached, composer, 0);
     }
 }

@@ -105,7 +105,7 @@ class db(owner: es, state: l81, private val scope: x10, private val action: a0, 
 }
 
 // The search field expands the collapsed bar when its focused text grows.
-class qm(private val length: Ref.IntRef, private val state: dc2, private val scope: x10, private val focused: lm2, completion: q00?, id: Int) : Function2<Any?, Any?, Any?> {
+class qm(private val length: Ref.IntRef, private val state: SearchBarState, private val scope: x10, private val focused: lm2, completion: q00?, id: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val text = p1 as CharSequence
         if (text.length > length.element && !bc2.m(state) && focused.getValue() == true) {

@@ -890,13 +890,13 @@ class SuspendLambdaIconTask : vo2, Function2<Any?, Any?, Any?> {
                         ResultUtils.throwOnFailure(result)
                         // Collection runs only when bc2.m is false; otherwise the task completes
                         // at once.
-                        if (!bc2.m(this.fieldA as dc2)) {
+                        if (!bc2.m(this.fieldA as SearchBarState)) {
                             val length = Ref.IntRef()
                             // The length is seeded with the current text length before collecting
                             // changes.
                             length.element = field.c().h.length
                             val changes = rv1.S(j9(28, field))
-                            val collector = qm(length, this.fieldA as dc2, this.fieldC as x10, captured as lm2, null, 1)
+                            val collector = qm(length, this.fieldA as SearchBarState, this.fieldC as x10, captured as lm2, null, 1)
                             this.stateId = 1
                             val outcome = changes.a(aj0(fb2.f, collector), this)
                             if (outcome === suspended) {

@@ -1,10 +1,10 @@
 // Stand-in for Material3's back-event progress "in progress" with its fraction.
 package unnamed;
 
-public final class kh extends mh {
+public final class BackEventInProgress extends BackEventProgress {
     public final float a;
 
-    public kh(float progress) {
+    public BackEventInProgress(float progress) {
         this.a = progress;
     }
 }

@@ -2,14 +2,14 @@
 // bar's coordinates (h) and whether the full-screen variant is in use (g).
 package unnamed;
 
-public final class dc2 implements ExpandableState {
+public final class SearchBarState implements ExpandableState {
     public final ni1 g = new MutableValue(Boolean.FALSE);
     public final ni1 h = new MutableValue(null);
     public final lm2 i;
     public final Object expandSpec;
     public final Object collapseSpec;
 
-    public dc2(ec2 initial, Object expandSpec, Object collapseSpec) {
+    public SearchBarState(SearchBarValue initial, Object expandSpec, Object collapseSpec) {
         this.i = new MutableValue(initial);
         this.expandSpec = expandSpec;
         this.collapseSpec = collapseSpec;
@@ -21,10 +21,10 @@ public final class dc2 implements ExpandableState {
     }
 
     public void expand() {
-        ((ni1) i).setValue(ec2.Expanded);
+        ((ni1) i).setValue(SearchBarValue.Expanded);
     }
 
     public void collapse() {
-        ((ni1) i).setValue(ec2.Collapsed);
+        ((ni1) i).setValue(SearchBarValue.Collapsed);
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for Material3's SearchBarValue.
 package unnamed;
 
-public enum ec2 {
+public enum SearchBarValue {
     Collapsed, Expanded
 }

@@ -1,12 +1,12 @@
 // Stand-in for Material3's SearchBarColors: container, divider and input-field colours.
 package unnamed;
 
-public final class za2 {
+public final class SearchBarColors {
     public final long a;
     public final long b;
     public final as2 c;
 
-    public za2(long container, long divider, as2 inputField) {
+    public SearchBarColors(long container, long divider, as2 inputField) {
         this.a = container;
         this.b = divider;
         this.c = inputField;
