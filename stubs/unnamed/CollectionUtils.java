@@ -9,7 +9,7 @@ public final class CollectionUtils {
     public static void textContent(String text, Function0 onClick, UiModifier modifier, UiComposer composer, int changed) {
         composer.startRestartGroup(-1204131526);
         composer.leaf("Text", modifier, "text", text, "onClick", onClick);
-        c02 scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new LambdaWrapper(text, modifier, onClick, 3);
         }
@@ -19,7 +19,7 @@ public final class CollectionUtils {
     public static void itemContent(ItemData item, UiModifier modifier, Function1 onClick, UiComposer composer, int changed) {
         composer.startRestartGroup(1452190354);
         composer.leaf("Item", modifier, "item", item, "onClick", onClick);
-        c02 scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new LambdaWrapper(item, onClick, modifier, 5);
         }

@@ -1,7 +1,7 @@
-// Stand-in for Compose's ComposableLambdaImpl; every composable lambda is one of these (mw does the work).
+// Stand-in for Compose's ComposableLambdaImpl; every composable lambda is one of these (ComposableLambda does the work).
 package unnamed;
 
-public final class ComposableBlock extends mw {
+public final class ComposableBlock extends ComposableLambda {
     public ComposableBlock(int key, Object lambda, boolean tracked) {
         super(key, lambda, tracked);
     }

@@ -23,7 +23,7 @@ public final class ComposeWidgets {
             new ComposeScreenLambda(onAction, 3, (byte) 0).invoke(c, 0);
             new ComposeScreenLambda(onAction, 2, (byte) 0).invoke(c, 0);
         });
-        c02 scope = c.endRestartGroup();
+        RecomposeScope scope = c.endRestartGroup();
         if (scope != null) {
             scope.block = new ComposeScreenLambda(changed, onAction);
         }
@@ -39,7 +39,7 @@ public final class ComposeWidgets {
             SearchBarState state = ExpandablePanelKt.rememberPanelState(composer, 0, 1);
             fu2 text = (fu2) remember(c, () -> new fu2(""));
             ni1 focused = (ni1) remember(c, () -> new MutableValue(Boolean.FALSE));
-            x10 scope = (x10) remember(c, () -> fe1.t(c));
+            CoroutineScope scope = (CoroutineScope) remember(c, () -> fe1.t(c));
             Object context = c.consume(CompositionLocals.CONTEXT);
             // The window's keyboard controller; none outside an activity.
             PanelCallbacks keyboard = (PanelCallbacks) remember(c, () -> context instanceof Activity ? new PanelCallbacks(

@@ -1,5 +1,5 @@
 // Stand-in for Compose's FloatAnimationSpec.
 package unnamed;
 
-public interface FloatAnimSpec extends wg0 {
+public interface FloatAnimSpec extends FiniteAnimationSpec {
 }

@@ -14,7 +14,7 @@ public final class ScrollbarComposables {
                     "last", items.getLastVisibleIndex(), "visible", visible, "color", ColorValues.describe(color),
                     "thickness", DpValues.describe(thickness));
         }
-        c02 scope = c.endRestartGroup();
+        RecomposeScope scope = c.endRestartGroup();
         if (scope != null) {
             scope.block = new ComposableCall(source, enabled, alignment, visible, color, thickness, modifier, changed, defaults);
         }

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class SearchBarDefaults {
     public static final SearchBarDefaults a = new SearchBarDefaults();
-    public static final oq1 b = new oq1(4.0f, 8.0f, 4.0f, 8.0f);
+    public static final PaddingValuesImpl b = new PaddingValuesImpl(4.0f, 8.0f, 4.0f, 8.0f);
 
     public static SearchBarColors b(int changed, UiComposer c) {
         ThemeState.Colors s = ((ThemeState) c.consume(Locals.configurationKey)).colors;

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.CoroutineScope (concrete scopes implement x10).
+// Stand-in for kotlinx.coroutines.CoroutineScope (concrete scopes implement CoroutineScope).
 package unnamed;
 
 public interface TaskScope {

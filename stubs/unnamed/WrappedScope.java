@@ -1,7 +1,7 @@
 // Stand-in for kotlinx.coroutines ContextScope (CoroutineScope(context)).
 package unnamed;
 
-public final class WrappedScope implements x10 {
+public final class WrappedScope implements CoroutineScope {
     private final TaskContext context;
 
     public WrappedScope(TaskContext context) {

@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class fe1 {
-    public static mw J(int key, Object lambda, UiComposer composer) {
+    public static ComposableLambda J(int key, Object lambda, UiComposer composer) {
         return ComposableBlock.remember(key, lambda, composer);
     }
 
     // The caller remembers the scope; it is cancelled when it leaves the composition.
-    public static x10 t(UiComposer composer) {
+    public static CoroutineScope t(UiComposer composer) {
         return new ScopeSlot();
     }
 
@@ -33,7 +33,7 @@ public final class fe1 {
     }
 
     // The dialog window is a "Dialog" node composed in place; it leaves when the caller stops composing it.
-    public static void b(Function0 onDismiss, Object positionProvider, n60 properties, boolean focusable, boolean outsideClick, mw content, UiComposer composer, int changed) {
+    public static void b(Function0 onDismiss, Object positionProvider, DialogProperties properties, boolean focusable, boolean outsideClick, ComposableLambda content, UiComposer composer, int changed) {
         composer.group("Dialog", null, () -> content.invoke(composer, 0)).props.put("onDismiss", onDismiss);
     }
 
@@ -50,7 +50,7 @@ public final class fe1 {
         return icon;
     }
 
-    static final class ScopeSlot implements x10, UiComposer.EffectSlot {
+    static final class ScopeSlot implements CoroutineScope, UiComposer.EffectSlot {
         final RootJob job = new RootJob(null);
 
         @Override

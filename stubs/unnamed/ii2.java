@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ii2 {
-    public static lm2 a(long color, wg0 spec, UiComposer composer, int changed, int mask) {
+    public static lm2 a(long color, FiniteAnimationSpec spec, UiComposer composer, int changed, int mask) {
         return StateFactory.mutableOf(new au(color));
     }
 }

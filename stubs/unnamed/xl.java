@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class xl {
-    public static final mw t = new ComposableBlock(0, (Function2) (c, changed) -> Unit.INSTANCE, false);
+    public static final ComposableLambda t = new ComposableBlock(0, (Function2) (c, changed) -> Unit.INSTANCE, false);
 
     public static void d(boolean enabled, Function0 onBack, UiComposer composer, int changed) {
         composer.leaf("BackHandler", null, "enabled", enabled, "onBack", onBack);

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class xy2 {
-    public static uy2 I0(int durationMillis, int delayMillis, EasingCurve easing, int mask) {
-        return new uy2((mask & 1) != 0 ? 300 : durationMillis, (mask & 2) != 0 ? 0 : delayMillis, (mask & 4) != 0 ? new m20(0.4f, 0f, 0.2f, 1f) : easing);
+    public static TweenSpec I0(int durationMillis, int delayMillis, EasingCurve easing, int mask) {
+        return new TweenSpec((mask & 1) != 0 ? 300 : durationMillis, (mask & 2) != 0 ? 0 : delayMillis, (mask & 4) != 0 ? new m20(0.4f, 0f, 0.2f, 1f) : easing);
     }
 }

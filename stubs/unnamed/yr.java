@@ -10,10 +10,10 @@ public final class yr {
     // Standard scheme: default/fast/slow spatial, then default/fast/slow effects springs.
     private static final float[][] SCHEME = {{0.9f, 700f}, {0.9f, 1400f}, {0.9f, 300f}, {1f, 1600f}, {1f, 3800f}, {1f, 800f}};
 
-    private static final wg0[] SPECS = new wg0[SCHEME.length];
+    private static final FiniteAnimationSpec[] SPECS = new FiniteAnimationSpec[SCHEME.length];
 
     // One spec object per token, as the scheme keeps them, so callers that compare specs see the same one.
-    public static wg0 k0(int token, UiComposer composer) {
+    public static FiniteAnimationSpec k0(int token, UiComposer composer) {
         if (SPECS[token] == null) {
             SPECS[token] = new SpringFloatSpec(SCHEME[token][0], SCHEME[token][1], 0.01f);
         }

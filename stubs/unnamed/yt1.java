@@ -5,5 +5,5 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 public final class yt1 {
-    public static final Lazy a = LazyKt.lazy(() -> new ww0(xy2.I0(1700, 200, null, 6), true));
+    public static final Lazy a = LazyKt.lazy(() -> new InfiniteRepeatableSpec(xy2.I0(1700, 200, null, 6), true));
 }

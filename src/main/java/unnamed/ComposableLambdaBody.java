@@ -130,7 +130,7 @@ public final class ComposableLambdaBody implements Function2 {
                     xm2 key = Locals.configurationKey;
                     long containerColor = ((ThemeState) composer.j(key)).colors.surfaceColor;
                     long borderColor = au.b(0.3F, ((ThemeState) composer.j(key)).colors.onSurfaceColor);
-                    ww0 shape = (ww0) yt1.a.getValue();
+                    InfiniteRepeatableSpec shape = (InfiniteRepeatableSpec) yt1.a.getValue();
                     fm.a(cu1.C(modifier, containerColor, alignment, new qf0(borderColor, shape), composer, 48), composer, 0);
                 } else {
                     composer.T();
@@ -144,7 +144,7 @@ public final class ComposableLambdaBody implements Function2 {
                     xm2 key = Locals.configurationKey;
                     long containerColor = ((ThemeState) composer.j(key)).colors.surfaceColor;
                     long borderColor = au.b(0.3F, ((ThemeState) composer.j(key)).colors.onSurfaceColor);
-                    ww0 shape = (ww0) yt1.a.getValue();
+                    InfiniteRepeatableSpec shape = (InfiniteRepeatableSpec) yt1.a.getValue();
                     // This draws the same surface colour, border colour and shape as case 10. It
                     // differs in its modifier, passes no alignment, and passes 52 where case 10
                     // passes 48.

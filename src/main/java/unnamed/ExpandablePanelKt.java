@@ -41,11 +41,11 @@ public abstract class ExpandablePanelKt {
         m20 enterEasing = jg1.b;
         // Easing with control points (0, 1, 0, 1), used by both exit specs below.
         m20 exitEasing = new m20(0.0F, 1.0F, 0.0F, 1.0F);
-        uy2 enterTween = new uy2(600, 100, enterEasing);
-        uy2 exitTween = new uy2(350, 100, exitEasing);
+        TweenSpec enterTween = new TweenSpec(600, 100, enterEasing);
+        TweenSpec exitTween = new TweenSpec(350, 100, exitEasing);
         xy2.I0(350, 0, exitEasing, 2);
-        uy2 enterFadeTween = new uy2(600, 100, enterEasing);
-        uy2 exitFadeTween = new uy2(350, 100, exitEasing);
+        TweenSpec enterFadeTween = new TweenSpec(600, 100, enterEasing);
+        TweenSpec exitFadeTween = new TweenSpec(350, 100, exitEasing);
         ld0.e(enterTween, 2).a(ld0.d(enterFadeTween, 14));
         ld0.f(exitTween, 2).a(ld0.i(exitFadeTween, 14));
         xy2.I0(100, 0, jg1.c, 2);
@@ -55,10 +55,10 @@ public abstract class ExpandablePanelKt {
      * The header, style, config, content and shape slots come in as fixed bits from 0x36c96c00, so
      * only state and modifier are compared here.
      */
-    public static final void ExpandableSection(SearchBarState state, Function2 header, vf1 modifier, vg2 style, AppBarWithSearchColors config, mq1 content, b43 backgroundShape, UiComposer composer, int changed) {
+    public static final void ExpandableSection(SearchBarState state, Function2 header, vf1 modifier, vg2 style, AppBarWithSearchColors config, PaddingValues content, b43 backgroundShape, UiComposer composer, int changed) {
         composer.b0(1363748353);
         int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.f(modifier) ? 256 : 128) | 0x36c96c00;
-        mq1 finalContent;
+        PaddingValues finalContent;
         AppBarWithSearchColors finalConfig;
         vg2 finalStyle;
         b43 finalShape;
@@ -68,7 +68,7 @@ public abstract class ExpandablePanelKt {
             composer.V();
             vg2 resolvedStyle;
             AppBarWithSearchColors resolvedConfig;
-            mq1 resolvedContent;
+            PaddingValues resolvedContent;
             // Caller values are kept only when bit 0 of changed is set and composer.y() is false.
             // Otherwise style, config, content and backgroundShape are not read and defaults take
             // their place.
@@ -88,7 +88,7 @@ public abstract class ExpandablePanelKt {
                 long leadingColor = gu.e(18, composer);
                 long trailingColor = gu.e(19, composer);
                 resolvedConfig = new AppBarWithSearchColors(surfaceColors, contentColor, hintColor, accentColor, leadingColor, trailingColor);
-                oq1 defaultContent = SearchBarDefaults.b;
+                PaddingValuesImpl defaultContent = SearchBarDefaults.b;
                 WeakHashMap insetsCache = n53.w;
                 ya topInsets = r03.c(composer).g;
                 ya bottomInsets = r03.c(composer).b;
@@ -159,7 +159,7 @@ public abstract class ExpandablePanelKt {
             finalContent = content;
             finalShape = backgroundShape;
         }
-        c02 scope = composer.s();
+        RecomposeScope scope = composer.s();
         if (scope != null) {
             // The restart lambda gets the resolved values, so defaults chosen in this pass are
             // passed back on restart.
@@ -189,13 +189,13 @@ public abstract class ExpandablePanelKt {
         } else {
             composer.T();
         }
-        c02 scope = composer.s();
+        RecomposeScope scope = composer.s();
         if (scope != null) {
             scope.d = new i4(changed, 29, target, callback);
         }
     }
 
-    public static final void ExpandableSectionHost(mw content, UiComposer composer, int changed) {
+    public static final void ExpandableSectionHost(ComposableLambda content, UiComposer composer, int changed) {
         composer.b0(627989674);
         if (composer.Q(changed & 1, (changed & 3) != 2)) {
             Object cached = composer.L();
@@ -208,13 +208,13 @@ public abstract class ExpandablePanelKt {
         } else {
             composer.T();
         }
-        c02 scope = composer.s();
+        RecomposeScope scope = composer.s();
         if (scope != null) {
             scope.d = new gi0(content, changed, 5);
         }
     }
 
-    public static final void PanelBody(SearchBarState state, mw header, vg2 style, SearchBarColors theme, mw content, UiComposer composer, int changed) {
+    public static final void PanelBody(SearchBarState state, ComposableLambda header, vg2 style, SearchBarColors theme, ComposableLambda content, UiComposer composer, int changed) {
         composer.b0(1524613774);
         int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.f(sf1.f) ? 256 : 128) | (composer.f(style) ? 2048 : 1024)
                 | (composer.f(theme) ? 1048576 : 524288) | (composer.c(0.0F) ? 8388608 : 4194304) | (composer.c(0.0F) ? 67108864 : 33554432)
@@ -222,8 +222,8 @@ public abstract class ExpandablePanelKt {
         // Same ten-slot test as in ExpandableSection: the test is false only when every slot reads
         // 2 and bit 0 is clear.
         if (composer.Q(dirty & 1, (0x12492493 & dirty) != 306783378)) {
-            mw headerContent = fe1.J(1590967320, new gi0(theme, style, header), composer);
-            mw bodyContent = fe1.J(-1966576354, new pb2(state, theme, content), composer);
+            ComposableLambda headerContent = fe1.J(1590967320, new gi0(theme, style, header), composer);
+            ComposableLambda bodyContent = fe1.J(-1966576354, new pb2(state, theme, content), composer);
             // These shifts move slots into PanelFrame's layout. A state value of 4 at 0x4, shifted
             // left by 3, becomes 32, which is PanelFrame's state-changed value.
             int shiftedLeft = dirty << 3;
@@ -236,7 +236,7 @@ public abstract class ExpandablePanelKt {
         } else {
             composer.T();
         }
-        c02 scope = composer.s();
+        RecomposeScope scope = composer.s();
         if (scope != null) {
             scope.d = new ba1(state, header, style, theme, content, changed, 3);
         }
@@ -246,7 +246,7 @@ public abstract class ExpandablePanelKt {
      * Each slot is compared only when the caller left its bits at zero. Nonzero caller bits are
      * taken as they are.
      */
-    public static final void PanelFrame(vg2 style, SearchBarState state, mw header, SearchBarColors theme, boolean expanded, mw body, UiComposer composer, int changed) {
+    public static final void PanelFrame(vg2 style, SearchBarState state, ComposableLambda header, SearchBarColors theme, boolean expanded, ComposableLambda body, UiComposer composer, int changed) {
         composer.b0(-2112470650);
         int dirty;
         if ((changed & 6) == 0) {
@@ -288,7 +288,7 @@ public abstract class ExpandablePanelKt {
                 cachedScope = fe1.t(composer);
                 composer.j0(cachedScope);
             }
-            x10 coroutineScope = (x10) cachedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) cachedScope;
             boolean isOpen = isExpanded(state);
             // 32 in the state slot means composer.f(state) returned true above. The collapse
             // callback is rebuilt when that happens or when composer.h(coroutineScope) reports
@@ -303,20 +303,20 @@ public abstract class ExpandablePanelKt {
             long containerColor = theme.a;
             long contentColor = gu.b(containerColor, composer);
             vf1 frameModifier = sz0.V(baseModifier, sz0.u);
-            mw frameContent = fe1.J(717820257, new x2(expanded, header, body, state), composer);
+            ComposableLambda frameContent = fe1.J(717820257, new x2(expanded, header, body, state), composer);
             int shifted = dirty >> 3;
             qo2.a(frameModifier, style, containerColor, contentColor, 0.0F, 0.0F, frameContent, composer,
                     dirty << 3 & 0x70 | 0xc00000 | shifted & 0xe000 | shifted & 0x70000, 64);
         } else {
             composer.T();
         }
-        c02 scope = composer.s();
+        RecomposeScope scope = composer.s();
         if (scope != null) {
             scope.d = new jj(style, state, header, theme, expanded, body, changed);
         }
     }
 
-    public static final void PanelHeader(SearchBarState state, Function2 header, vg2 style, SearchBarColors theme, ow1 padding, mw content, UiComposer composer, int changed) {
+    public static final void PanelHeader(SearchBarState state, Function2 header, vg2 style, SearchBarColors theme, PopupProperties padding, ComposableLambda content, UiComposer composer, int changed) {
         composer.b0(-1121062437);
         int dirty;
         if ((changed & 6) == 0) {
@@ -339,7 +339,7 @@ public abstract class ExpandablePanelKt {
         if ((0x6000000 & changed) == 0) {
             dirty2 |= composer.h(content) ? 67108864 : 33554432;
         }
-        ow1 finalPadding;
+        PopupProperties finalPadding;
         vg2 finalStyle;
         SearchBarColors finalTheme;
         if (composer.Q(dirty2 & 1, (0x2492493 & dirty2) != 38347922)) {
@@ -359,7 +359,7 @@ public abstract class ExpandablePanelKt {
                 SearchBarDefaults themeDefaults = SearchBarDefaults.a;
                 finalTheme = SearchBarDefaults.b(3072, composer);
                 dirty3 = dirty2 & ~0xfc00;
-                finalPadding = new ow1(22, true);
+                finalPadding = new PopupProperties(22, true);
             }
             composer.r();
             PanelSurface(state, finalPadding, au.g, fe1.J(1363493521, new w20(state, finalStyle, finalTheme, content, header), composer), composer,
@@ -370,13 +370,13 @@ public abstract class ExpandablePanelKt {
             finalTheme = theme;
             finalPadding = padding;
         }
-        c02 scope = composer.s();
+        RecomposeScope scope = composer.s();
         if (scope != null) {
             scope.d = new fg(state, header, finalStyle, finalTheme, finalPadding, content, changed);
         }
     }
 
-    public static final void PanelSurface(SearchBarState state, ow1 padding, long borderColor, mw content, UiComposer composer, int changed) {
+    public static final void PanelSurface(SearchBarState state, PopupProperties padding, long borderColor, ComposableLambda content, UiComposer composer, int changed) {
         composer.b0(-1062209726);
         int dirty;
         if ((changed & 6) == 0) {
@@ -395,7 +395,7 @@ public abstract class ExpandablePanelKt {
         if (composer.Q(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
             // Nothing is shown while collapsed
             if (!isExpanded(state)) {
-                c02 scope = composer.s();
+                RecomposeScope scope = composer.s();
                 if (scope != null) {
                     // The early exit still registers a restart lambda, tagged 0 here and 1 on the
                     // normal path, so a later change to state can re-run this method.
@@ -418,7 +418,7 @@ public abstract class ExpandablePanelKt {
                 cachedScope = fe1.t(composer);
                 composer.j0(cachedScope);
             }
-            x10 coroutineScope = (x10) cachedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) cachedScope;
             // 4 in the state slot means composer.f(state) returned true.
             boolean invalid = composer.h(coroutineScope) | (dirty2 & 0xe) == 4;
             Object cachedCollapse = composer.L();
@@ -432,13 +432,13 @@ public abstract class ExpandablePanelKt {
         } else {
             composer.T();
         }
-        c02 scope = composer.s();
+        RecomposeScope scope = composer.s();
         if (scope != null) {
             scope.d = new mb2(state, padding, borderColor, content, changed, 1);
         }
     }
 
-    public static final void ExpandedPanel(SearchBarState state, Function2 header, vg2 style, SearchBarColors theme, Function2 onDismiss, n60 properties, mw content, UiComposer composer, int changed) {
+    public static final void ExpandedPanel(SearchBarState state, Function2 header, vg2 style, SearchBarColors theme, Function2 onDismiss, DialogProperties properties, ComposableLambda content, UiComposer composer, int changed) {
         composer.b0(-909632031);
         int dirty;
         if ((changed & 6) == 0) {
@@ -465,7 +465,7 @@ public abstract class ExpandablePanelKt {
             dirty2 |= composer.h(content) ? 536870912 : 268435456;
         }
         Function2 finalDismiss;
-        n60 finalProperties;
+        DialogProperties finalProperties;
         SearchBarColors finalTheme;
         vg2 finalStyle;
         if (composer.Q(dirty2 & 1, (0x12492493 & dirty2) != 306783378)) {
@@ -487,7 +487,7 @@ public abstract class ExpandablePanelKt {
                 resolvedTheme = SearchBarDefaults.b(3072, composer);
                 u82 defaultDismiss = new u82(3);
                 dirty3 = dirty2 & 0xfe3f03ff;
-                finalProperties = new n60();
+                finalProperties = new DialogProperties();
                 finalDismiss = defaultDismiss;
             }
             composer.r();
@@ -505,13 +505,13 @@ public abstract class ExpandablePanelKt {
             finalDismiss = onDismiss;
             finalProperties = properties;
         }
-        c02 scope = composer.s();
+        RecomposeScope scope = composer.s();
         if (scope != null) {
             scope.d = new pd(state, header, finalStyle, finalTheme, finalDismiss, finalProperties, content, changed);
         }
     }
 
-    public static final void PanelContainer(SearchBarState state, n60 properties, mw content, UiComposer composer, int changed) {
+    public static final void PanelContainer(SearchBarState state, DialogProperties properties, ComposableLambda content, UiComposer composer, int changed) {
         composer.b0(-609556993);
         int dirty;
         if ((changed & 6) == 0) {
@@ -525,7 +525,7 @@ public abstract class ExpandablePanelKt {
         if ((changed & 0x180) == 0) {
             dirty |= composer.h(content) ? 256 : 128;
         }
-        c02 scope;
+        RecomposeScope scope;
         kb2 restart;
         if (composer.Q(dirty & 1, (dirty & 0x93) != 146)) {
             // Nothing is shown while collapsed
@@ -546,7 +546,7 @@ public abstract class ExpandablePanelKt {
                 cachedScope = fe1.t(composer);
                 composer.j0(cachedScope);
             }
-            x10 coroutineScope = (x10) cachedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) cachedScope;
             boolean invalid = composer.h(coroutineScope) | (dirty & 0xe) == 4;
             Object cachedCollapse = composer.L();
             if (invalid || cachedCollapse == empty) {
@@ -566,7 +566,7 @@ public abstract class ExpandablePanelKt {
         scope.d = restart;
     }
 
-    public static final void PanelScaffold(SearchBarState state, PredictiveBackState transitionState, mw inputField, oq1 padding, vg2 style, SearchBarColors theme, b43 windowInsets, mw content, UiComposer composer, int changed) {
+    public static final void PanelScaffold(SearchBarState state, PredictiveBackState transitionState, ComposableLambda inputField, PaddingValuesImpl padding, vg2 style, SearchBarColors theme, b43 windowInsets, ComposableLambda content, UiComposer composer, int changed) {
         composer.b0(-1058700950);
         int dirty;
         if ((changed & 6) == 0) {
@@ -738,7 +738,7 @@ public abstract class ExpandablePanelKt {
             vf1 surfaceModifier = xl.t(baseModifier, "Surface");
             long containerColor = theme.a;
             long contentColor = gu.b(containerColor, composer);
-            mw emptyContent = xl.t;
+            ComposableLambda emptyContent = xl.t;
             int shifted = dirty >> 9;
             // 0xc00006 fixes the first slot and a high slot. The shifted masks carry the style and
             // theme slots down by nine bits.
@@ -769,7 +769,7 @@ public abstract class ExpandablePanelKt {
         } else {
             composer.T();
         }
-        c02 scope = composer.s();
+        RecomposeScope scope = composer.s();
         if (scope != null) {
             scope.d = new rb2(state, transitionState, inputField, padding, style, theme, windowInsets, content, changed);
         }
@@ -792,7 +792,7 @@ public abstract class ExpandablePanelKt {
         } else {
             composer.T();
         }
-        c02 scope = composer.s();
+        RecomposeScope scope = composer.s();
         if (scope != null) {
             scope.d = new ob2(state, header, modifier, style, theme, composingHeaderHeight, scrollOffset, changed);
         }
@@ -834,9 +834,9 @@ public abstract class ExpandablePanelKt {
         }
         Object[] keys = new Object[3];
         keys[0] = initialValue;
-        wg0 enterSpec = yr.k0(3, composer);
+        FiniteAnimationSpec enterSpec = yr.k0(3, composer);
         keys[1] = enterSpec;
-        wg0 exitSpec = yr.k0(1, composer);
+        FiniteAnimationSpec exitSpec = yr.k0(1, composer);
         keys[2] = exitSpec;
         // A new saver is built on every call from u82(4) and the two specs. It is not cached.
         zz1 saver = sr.F(new u82(4), new vw1(6, enterSpec, exitSpec));

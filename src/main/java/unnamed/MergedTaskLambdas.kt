@@ -35,15 +35,15 @@ typealias yw0 = kj0
 
 // snapshotFlow bodies: 15 the scope's animation duration scale, 28 a text field's text.
 class j9(private val id: Int, private val source: Any?) : Function0<Any?> {
-    override fun invoke(): Any? = if (id == 28) (source as fu2).c().h else scaleOf(source as x10)
+    override fun invoke(): Any? = if (id == 28) (source as fu2).c().h else scaleOf(source as CoroutineScope)
 }
 
 // A scope's animation duration scale: the MotionDurationScale in its context, else 1.
-private fun scaleOf(scope: x10): Float = ((scope.g().get(bg1.KEY) as bg1?)?.g as Float?) ?: 1.0f
+private fun scaleOf(scope: CoroutineScope): Float = ((scope.g().get(bg1.KEY) as bg1?)?.g as Float?) ?: 1.0f
 
 // InfiniteTransition's frame: keeps the scope's duration scale in durationScale and plays the transition at the frame
 // time (or the tooling override), scaled.
-class j30(private val override: ni1, private val transition: zw0, private val durationScale: Ref.FloatRef, private val scope: x10) : (Any?) -> Any? {
+class j30(private val override: ni1, private val transition: zw0, private val durationScale: Ref.FloatRef, private val scope: CoroutineScope) : (Any?) -> Any? {
     override fun invoke(frame: Any?): Any? {
         durationScale.element = scaleOf(scope)
         val now = (override.getValue() as Long?) ?: (frame as Long)
@@ -60,7 +60,7 @@ class j30(private val override: ni1, private val transition: zw0, private val du
 }
 
 // Predictive back: each animated fraction seeks the transition; reaching 1 settles on the target.
-class nj1(scope: x10, private val targetValue: Float, private val owner: wc2, private val target: e92) : (Any?, Any?) -> Any? {
+class nj1(scope: CoroutineScope, private val targetValue: Float, private val owner: wc2, private val target: e92) : (Any?, Any?) -> Any? {
     override fun invoke(value: Any?, velocity: Any?): Any? {
         owner.i.value = value as Float
         if (value == targetValue && targetValue == 1.0f) {
@@ -99,13 +99,13 @@ class y private constructor(private val first: Any?, private val request: Functi
 }
 
 // repeatOnLifecycle's body on the main dispatcher: runs the block in the scope.
-class db(owner: es, state: l81, private val scope: x10, private val action: a0, completion: q00?, id: Int) : Function2<Any?, Any?, Any?> {
+class db(owner: es, state: l81, private val scope: CoroutineScope, private val action: a0, completion: q00?, id: Int) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? = (action as Function2<Any?, Any?, Any?>).invoke(scope, p2)
 }
 
 // The search field expands the collapsed bar when its focused text grows.
-class qm(private val length: Ref.IntRef, private val state: SearchBarState, private val scope: x10, private val focused: lm2, completion: q00?, id: Int) : Function2<Any?, Any?, Any?> {
+class qm(private val length: Ref.IntRef, private val state: SearchBarState, private val scope: CoroutineScope, private val focused: lm2, completion: q00?, id: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val text = p1 as CharSequence
         if (text.length > length.element && !bc2.m(state) && focused.getValue() == true) {
@@ -131,7 +131,7 @@ class aj0(private val equivalent: Function2<Any?, Any?, Any?>, private val colle
 
 // detectTapAndPress, handed each pointer event: a pointer going down runs the press handler at its position; the up
 // that follows is a tap there unless it was consumed (the press is then cancelled).
-class dq2(scope: x10, private val tracker: gx1, private val onPress: Function3<Any?, Any?, Any?, Any?>?, private val onTap: Function1<Any?, Any?>?, completion: q00?) : Function2<Any?, Any?, Any?> {
+class dq2(scope: CoroutineScope, private val tracker: gx1, private val onPress: Function3<Any?, Any?, Any?, Any?>?, private val onTap: Function1<Any?, Any?>?, completion: q00?) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val change = p1 as PointerChange
         if (change.pressed && !change.previousPressed && !change.consumed) {
@@ -233,5 +233,5 @@ class RepoSync private constructor(private val model: RequestModel) : Function2<
 
 // A tap on the field asks for focus.
 class ResultSync(repo: RequestRepo, private val model: RequestModel, private val callback: Callback, completion: TaskContinuation?) : Function2<Any?, Any?, Any?> {
-    override fun invoke(p1: Any?, p2: Any?): Any? = es.x(model, dq2(p1 as x10, gx1(model), null, { callback.invoke() }, null), p2 as Resumable)
+    override fun invoke(p1: Any?, p2: Any?): Any? = es.x(model, dq2(p1 as CoroutineScope, gx1(model), null, { callback.invoke() }, null), p2 as Resumable)
 }

@@ -12,7 +12,7 @@ private fun unit(body: () -> Unit): Any? {
 
 class ga1(
     private val state: SearchBarState, private val header: Function2<Any?, Any?, Any?>, private val modifier: vf1, private val style: vg2,
-    private val config: AppBarWithSearchColors, private val content: mq1, private val shape: b43, private val changed: Int,
+    private val config: AppBarWithSearchColors, private val content: PaddingValues, private val shape: b43, private val changed: Int,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?) = unit { ExpandablePanelKt.ExpandableSection(state, header, modifier, style, config, content, shape, p1 as UiComposer, again(changed)) }
 }
@@ -22,8 +22,8 @@ class i4(private val changed: Int, id: Int, private val target: qh1, private val
 }
 
 // 5: ExpandableSectionHost's restart; otherwise PanelBody's header slot.
-class gi0(private val content: mw, private val changed: Int, private val id: Int) : Function2<Any?, Any?, Any?> {
-    constructor(theme: SearchBarColors, style: vg2, header: mw) : this(header, 0, -1)
+class gi0(private val content: ComposableLambda, private val changed: Int, private val id: Int) : Function2<Any?, Any?, Any?> {
+    constructor(theme: SearchBarColors, style: vg2, header: ComposableLambda) : this(header, 0, -1)
 
     override fun invoke(p1: Any?, p2: Any?) = unit {
         if (id == 5) ExpandablePanelKt.ExpandableSectionHost(content, p1 as UiComposer, again(changed)) else content.g(p1 as UiComposer, 0)
@@ -32,53 +32,53 @@ class gi0(private val content: mw, private val changed: Int, private val id: Int
 
 // 3: PanelBody's restart; otherwise the app bar's content: the collapsed search bar in the bar's colours.
 class ba1 private constructor(private val v: Array<Any?>, private val id: Int) : Function2<Any?, Any?, Any?> {
-    constructor(padding: mq1, state: SearchBarState, config: AppBarWithSearchColors, header: Function2<Any?, Any?, Any?>, style: vg2, unspecified: Boolean, colors: ni1) :
+    constructor(padding: PaddingValues, state: SearchBarState, config: AppBarWithSearchColors, header: Function2<Any?, Any?, Any?>, style: vg2, unspecified: Boolean, colors: ni1) :
         this(arrayOf(padding, state, config, header, style, unspecified, colors), 0)
-    constructor(state: SearchBarState, header: mw, style: vg2, theme: SearchBarColors, content: mw, changed: Int, id: Int) :
+    constructor(state: SearchBarState, header: ComposableLambda, style: vg2, theme: SearchBarColors, content: ComposableLambda, changed: Int, id: Int) :
         this(arrayOf(state, header, style, theme, content, changed), id)
 
     override fun invoke(p1: Any?, p2: Any?) = unit {
         if (id == 3) {
-            ExpandablePanelKt.PanelBody(v[0] as SearchBarState, v[1] as mw, v[2] as vg2, v[3] as SearchBarColors, v[4] as mw, p1 as UiComposer, again(v[5] as Int))
+            ExpandablePanelKt.PanelBody(v[0] as SearchBarState, v[1] as ComposableLambda, v[2] as vg2, v[3] as SearchBarColors, v[4] as ComposableLambda, p1 as UiComposer, again(v[5] as Int))
         } else {
-            val modifier = n6.H(sf1.f, v[0] as mq1)
+            val modifier = n6.H(sf1.f, v[0] as PaddingValues)
             ExpandablePanelKt.PanelLayout(v[1] as SearchBarState, v[3] as Function2<Any?, Any?, Any?>, modifier, v[4] as vg2, (v[6] as ni1).getValue() as SearchBarColors, 0.0f, 0.0f, p1 as UiComposer, 0)
         }
     }
 }
 
 class jj(
-    private val style: vg2, private val state: SearchBarState, private val header: mw, private val theme: SearchBarColors,
-    private val expanded: Boolean, private val body: mw, private val changed: Int,
+    private val style: vg2, private val state: SearchBarState, private val header: ComposableLambda, private val theme: SearchBarColors,
+    private val expanded: Boolean, private val body: ComposableLambda, private val changed: Int,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?) = unit { ExpandablePanelKt.PanelFrame(style, state, header, theme, expanded, body, p1 as UiComposer, again(changed)) }
 }
 
 class fg(
     private val state: SearchBarState, private val header: Function2<Any?, Any?, Any?>, private val style: vg2, private val theme: SearchBarColors,
-    private val padding: ow1, private val content: mw, private val changed: Int,
+    private val padding: PopupProperties, private val content: ComposableLambda, private val changed: Int,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?) = unit { ExpandablePanelKt.PanelHeader(state, header, style, theme, padding, content, p1 as UiComposer, again(changed)) }
 }
 
-class mb2(private val state: SearchBarState, private val padding: ow1, private val borderColor: Long, private val content: mw, private val changed: Int, id: Int) : Function2<Any?, Any?, Any?> {
+class mb2(private val state: SearchBarState, private val padding: PopupProperties, private val borderColor: Long, private val content: ComposableLambda, private val changed: Int, id: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?) = unit { ExpandablePanelKt.PanelSurface(state, padding, borderColor, content, p1 as UiComposer, again(changed)) }
 }
 
 class pd(
     private val state: SearchBarState, private val header: Function2<Any?, Any?, Any?>, private val style: vg2, private val theme: SearchBarColors,
-    private val onDismiss: Function2<Any?, Any?, Any?>, private val properties: n60, private val content: mw, private val changed: Int,
+    private val onDismiss: Function2<Any?, Any?, Any?>, private val properties: DialogProperties, private val content: ComposableLambda, private val changed: Int,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?) = unit { ExpandablePanelKt.ExpandedPanel(state, header, style, theme, onDismiss, properties, content, p1 as UiComposer, again(changed)) }
 }
 
-class kb2(private val state: SearchBarState, private val properties: n60, private val content: mw, private val changed: Int, id: Int) : Function2<Any?, Any?, Any?> {
+class kb2(private val state: SearchBarState, private val properties: DialogProperties, private val content: ComposableLambda, private val changed: Int, id: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?) = unit { ExpandablePanelKt.PanelContainer(state, properties, content, p1 as UiComposer, again(changed)) }
 }
 
 class rb2(
-    private val state: SearchBarState, private val transition: PredictiveBackState, private val inputField: mw, private val padding: oq1, private val style: vg2,
-    private val theme: SearchBarColors, private val insets: b43, private val content: mw, private val changed: Int,
+    private val state: SearchBarState, private val transition: PredictiveBackState, private val inputField: ComposableLambda, private val padding: PaddingValuesImpl, private val style: vg2,
+    private val theme: SearchBarColors, private val insets: b43, private val content: ComposableLambda, private val changed: Int,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?) = unit {
         ExpandablePanelKt.PanelScaffold(state, transition, inputField, padding, style, theme, insets, content, p1 as UiComposer, again(changed))
@@ -104,7 +104,7 @@ class ob2 private constructor(private val v: Array<Any?>, private val restart: B
 }
 
 // PanelFrame's Surface content: the header, a divider while expanded, then the body.
-class x2(private val expanded: Boolean, private val header: mw, private val body: mw, private val state: SearchBarState) : Function2<Any?, Any?, Any?> {
+class x2(private val expanded: Boolean, private val header: ComposableLambda, private val body: ComposableLambda, private val state: SearchBarState) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?) = unit {
         val c = p1 as UiComposer
         header.g(c, 0)
@@ -117,7 +117,7 @@ class x2(private val expanded: Boolean, private val header: mw, private val body
 // the full-screen shape's outline: the collapsed style while a back gesture runs or the bar is collapsed, else the
 // full-screen style.
 class w20 private constructor(private val v: Array<Any?>, private val shape: Boolean) : Function2<Any?, Any?, Any?>, (Any?, Any?, Any?) -> Any? {
-    constructor(state: SearchBarState, style: vg2, theme: SearchBarColors, content: mw, header: Function2<Any?, Any?, Any?>) : this(arrayOf(state, style, theme, content, header), false)
+    constructor(state: SearchBarState, style: vg2, theme: SearchBarColors, content: ComposableLambda, header: Function2<Any?, Any?, Any?>) : this(arrayOf(state, style, theme, content, header), false)
     constructor(style: vg2, fullStyle: vg2, density: w50, state: SearchBarState, progress: ni1) : this(arrayOf(style, fullStyle, density, state, progress), true)
 
     override fun invoke(p1: Any?, p2: Any?) = unit {
@@ -125,7 +125,7 @@ class w20 private constructor(private val v: Array<Any?>, private val shape: Boo
         val theme = v[2] as SearchBarColors
         qo2.a(sf1.f, v[1], theme.a, gu.b(theme.a, c), 0.0f, 0.0f, fe1.J(1363493522, { sc: Any?, _: Any? ->
             (v[4] as Function2<Any?, Any?, Any?>).invoke(sc, 0)
-            (v[3] as mw).e(qu.a, sc as UiComposer, 0)
+            (v[3] as ComposableLambda).e(qu.a, sc as UiComposer, 0)
         }, c), c, 0, 0)
     }
 
@@ -134,7 +134,7 @@ class w20 private constructor(private val v: Array<Any?>, private val shape: Boo
 }
 
 // The docked panel's popup content: back collapses it; a border when one is given.
-class n9(private val hasBorder: Boolean, private val borderColor: Long, private val state: SearchBarState, private val onCollapse: Function0<Any?>, private val content: mw) : Function2<Any?, Any?, Any?> {
+class n9(private val hasBorder: Boolean, private val borderColor: Long, private val state: SearchBarState, private val onCollapse: Function0<Any?>, private val content: ComposableLambda) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?) = unit {
         val c = p1 as UiComposer
         xl.d(ExpandablePanelKt.isExpanded(state), onCollapse, c, 0)
@@ -144,12 +144,12 @@ class n9(private val hasBorder: Boolean, private val borderColor: Long, private 
 }
 
 // The full-screen dialog's content while expanded.
-class o(id: Int, private val content: mw, private val state: SearchBarState) : Function2<Any?, Any?, Any?> {
+class o(id: Int, private val content: ComposableLambda, private val state: SearchBarState) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?) = unit { if (ExpandablePanelKt.isExpanded(state)) content.g(p1 as UiComposer, 0) }
 }
 
 // ExpandedPanel's content: the full-screen panel with the header as its input field, in the window insets it is handed.
-class sb2(private val state: SearchBarState, private val style: vg2, private val theme: SearchBarColors, private val insets: Function2<Any?, Any?, Any?>, private val header: Function2<Any?, Any?, Any?>, private val content: mw) : Function2<Any?, Any?, Any?> {
+class sb2(private val state: SearchBarState, private val style: vg2, private val theme: SearchBarColors, private val insets: Function2<Any?, Any?, Any?>, private val header: Function2<Any?, Any?, Any?>, private val content: ComposableLambda) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?) = unit {
         val c = p1 as UiComposer
         var back = c.L()
@@ -161,17 +161,17 @@ class sb2(private val state: SearchBarState, private val style: vg2, private val
     }
 }
 
-class pb2(state: SearchBarState, theme: SearchBarColors, private val content: mw) : Function2<Any?, Any?, Any?> {
+class pb2(state: SearchBarState, theme: SearchBarColors, private val content: ComposableLambda) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?) = unit { content.e(qu.a, p1 as UiComposer, 0) }
 }
 
 // Collapses the bar from a coroutine on the remembered scope.
-class cb2(private val scope: x10, private val state: SearchBarState, id: Int) : Function0<Any?> {
+class cb2(private val scope: CoroutineScope, private val state: SearchBarState, id: Int) : Function0<Any?> {
     override fun invoke(): Any? = TaskLauncher.launch(scope, null, { _: Any?, _: Any? -> unit { state.collapse() } }, 3)
 }
 
 // rememberPanelState's initial state.
-class fh(private val initial: SearchBarValue, private val enter: wg0, private val exit: wg0, id: Int) : Function0<Any?> {
+class fh(private val initial: SearchBarValue, private val enter: FiniteAnimationSpec, private val exit: FiniteAnimationSpec, id: Int) : Function0<Any?> {
     override fun invoke(): Any? = SearchBarState(initial, enter, exit)
 }
 
@@ -181,7 +181,7 @@ class u82(private val id: Int) : Function2<Any?, Any?, Any?> {
         if (id == 3) InsetsHolder.current(p1 as UiComposer).systemBars else listOf((p2 as SearchBarState).currentState())
 }
 
-class vw1(id: Int, private val enter: wg0, private val exit: wg0) : Function1<Any?, Any?> {
+class vw1(id: Int, private val enter: FiniteAnimationSpec, private val exit: FiniteAnimationSpec) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? = SearchBarState((p1 as List<*>)[0] as SearchBarValue, enter, exit)
 }
 
@@ -216,7 +216,7 @@ class w82(private val holder: ui1, private val insets: b43, id: Int) : Function1
 }
 
 // The full-screen layout's measure policy (input field, surface, content).
-class zb2(private val progress: ni1, private val state: SearchBarState, private val padding: oq1, private val insets: ui1, private val firstProgress: ni1) :
+class zb2(private val progress: ni1, private val state: SearchBarState, private val padding: PaddingValuesImpl, private val insets: ui1, private val firstProgress: ni1) :
     ke1("SearchBarLayout")
 
 // Places the docked panel under the collapsed bar.

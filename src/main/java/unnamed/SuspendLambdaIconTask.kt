@@ -225,7 +225,7 @@ class SuspendLambdaIconTask : vo2, Function2<Any?, Any?, Any?> {
             }
             1 -> {
                 val channel = this.fieldC as sq
-                val scope = this.fieldA as x10
+                val scope = this.fieldA as CoroutineScope
                 val iterator: fn
                 var hasNext: Any?
                 when (this.stateId) {
@@ -274,12 +274,12 @@ class SuspendLambdaIconTask : vo2, Function2<Any?, Any?, Any?> {
             2 -> {
                 val channel = this.fieldC as sq
                 val iterator: fn
-                val scope: x10
+                val scope: CoroutineScope
                 var hasNext: Any?
                 when (this.stateId) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
-                        scope = this.fieldA as x10
+                        scope = this.fieldA as CoroutineScope
                         iterator = channel.iterator()
                         this.fieldA = scope
                         this.fieldB = iterator
@@ -291,7 +291,7 @@ class SuspendLambdaIconTask : vo2, Function2<Any?, Any?, Any?> {
                     }
                     1 -> {
                         iterator = this.fieldB as fn
-                        scope = this.fieldA as x10
+                        scope = this.fieldA as CoroutineScope
                         ResultUtils.throwOnFailure(result)
                         hasNext = result
                     }
@@ -321,12 +321,12 @@ class SuspendLambdaIconTask : vo2, Function2<Any?, Any?, Any?> {
             3 -> {
                 val channel = this.fieldC as sq
                 val iterator: fn
-                val scope: x10
+                val scope: CoroutineScope
                 var hasNext: Any?
                 when (this.stateId) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
-                        scope = this.fieldA as x10
+                        scope = this.fieldA as CoroutineScope
                         iterator = channel.iterator()
                         this.fieldA = scope
                         this.fieldB = iterator
@@ -338,7 +338,7 @@ class SuspendLambdaIconTask : vo2, Function2<Any?, Any?, Any?> {
                     }
                     1 -> {
                         iterator = this.fieldB as fn
-                        scope = this.fieldA as x10
+                        scope = this.fieldA as CoroutineScope
                         ResultUtils.throwOnFailure(result)
                         hasNext = result
                     }
@@ -419,7 +419,7 @@ class SuspendLambdaIconTask : vo2, Function2<Any?, Any?, Any?> {
                 when (this.stateId) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
-                        val scope = this.fieldA as x10
+                        val scope = this.fieldA as CoroutineScope
                         val animation = (this.fieldB as ea0).R
                         val delta = e23.f(1.0F, (this.fieldC as c90).a)
                         val orientation = captured as ip1
@@ -610,18 +610,18 @@ class SuspendLambdaIconTask : vo2, Function2<Any?, Any?, Any?> {
             }
             10 -> {
                 val progress: Ref.FloatRef
-                val scope: x10
+                val scope: CoroutineScope
                 when (this.stateId) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
-                        scope = this.fieldA as x10
+                        scope = this.fieldA as CoroutineScope
                         progress = Ref.FloatRef()
                         // Starting at 1.0 lets the first pass skip the wait for frames.
                         progress.element = 1.0F
                     }
                     1 -> {
                         progress = this.fieldB as Ref.FloatRef
-                        scope = this.fieldA as x10
+                        scope = this.fieldA as CoroutineScope
                         ResultUtils.throwOnFailure(result)
                         // A progress value of exactly 0.0 makes the loop wait on the frame flow
                         // until the yw0 predicate holds before handing over the next callback.
@@ -638,7 +638,7 @@ class SuspendLambdaIconTask : vo2, Function2<Any?, Any?, Any?> {
                     }
                     2 -> {
                         progress = this.fieldB as Ref.FloatRef
-                        scope = this.fieldA as x10
+                        scope = this.fieldA as CoroutineScope
                         ResultUtils.throwOnFailure(result)
                     }
                     else -> {
@@ -683,7 +683,7 @@ class SuspendLambdaIconTask : vo2, Function2<Any?, Any?, Any?> {
                 when (this.stateId) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
-                        val scope = this.fieldA as x10
+                        val scope = this.fieldA as CoroutineScope
                         val current = owner.c
                         val fraction = owner.i
                         // A value other than target starts the qc2 transition instead, and only
@@ -867,7 +867,7 @@ class SuspendLambdaIconTask : vo2, Function2<Any?, Any?, Any?> {
                 when (this.stateId) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
-                        val scope = this.fieldA as x10
+                        val scope = this.fieldA as CoroutineScope
                         i70.a
                         val dispatcher = fd1.a.j
                         val block = db(this.fieldB as es, this.fieldC as l81, scope, captured as a0, null, 2)
@@ -896,7 +896,7 @@ class SuspendLambdaIconTask : vo2, Function2<Any?, Any?, Any?> {
                             // changes.
                             length.element = field.c().h.length
                             val changes = rv1.S(j9(28, field))
-                            val collector = qm(length, this.fieldA as SearchBarState, this.fieldC as x10, captured as lm2, null, 1)
+                            val collector = qm(length, this.fieldA as SearchBarState, this.fieldC as CoroutineScope, captured as lm2, null, 1)
                             this.stateId = 1
                             val outcome = changes.a(aj0(fb2.f, collector), this)
                             if (outcome === suspended) {
@@ -992,7 +992,7 @@ class SuspendLambdaIconTask : vo2, Function2<Any?, Any?, Any?> {
                     0, 1 -> {
                         if (this.stateId == 0) {
                             ResultUtils.throwOnFailure(result)
-                            val scope = this.fieldA as x10
+                            val scope = this.fieldA as CoroutineScope
                             // The new run is published with getAndSet before the previous one is
                             // waited on, so a run started meanwhile finds this one as its
                             // predecessor rather than the older one.
@@ -1057,7 +1057,7 @@ class SuspendLambdaIconTask : vo2, Function2<Any?, Any?, Any?> {
                 when (this.stateId) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
-                        val scope = this.fieldA as x10
+                        val scope = this.fieldA as CoroutineScope
                         val tracker = gx1(pointerInput)
                         val block = dq2(scope, tracker, this.fieldC as Function3<Any?, Any?, Any?, Any?>, captured as Function1<Any?, Any?>, null)
                         this.stateId = 1
@@ -1100,16 +1100,16 @@ class SuspendLambdaIconTask : vo2, Function2<Any?, Any?, Any?> {
             }
             20 -> {
                 val owner = captured as lx2
-                val scope: x10
+                val scope: CoroutineScope
                 when (this.stateId) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
-                        scope = this.fieldA as x10
+                        scope = this.fieldA as CoroutineScope
                     }
                     1 -> {
                         val source = this.fieldC as ya2
                         val target = this.fieldB as lx2
-                        scope = this.fieldA as x10
+                        scope = this.fieldA as CoroutineScope
                         try {
                             ResultUtils.throwOnFailure(result)
                             val event = result as jx2
@@ -1128,7 +1128,7 @@ class SuspendLambdaIconTask : vo2, Function2<Any?, Any?, Any?> {
                         }
                     }
                     2 -> {
-                        scope = this.fieldA as x10
+                        scope = this.fieldA as CoroutineScope
                         try {
                             ResultUtils.throwOnFailure(result)
                         } catch (e: Throwable) {

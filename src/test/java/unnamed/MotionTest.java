@@ -176,7 +176,7 @@ public class MotionTest {
         bb animatable = new bb(0f);
         List<Object> finished = new ArrayList<>();
         MutableValue listener = StateFactory.mutableOf((Function1) finished::add);
-        MutableValue spec = StateFactory.mutableOf(new uy2(100, 0, LINEAR));
+        MutableValue spec = StateFactory.mutableOf(new TweenSpec(100, 0, LINEAR));
         new SuspendLambdaIconTask(50f, animatable, spec, listener, null, 0).t(Unit.INSTANCE);
         new SuspendLambdaIconTask(50f, animatable, spec, listener, null, 0).t(Unit.INSTANCE);
         assertEquals(Collections.singletonList(50f), finished);
@@ -193,7 +193,7 @@ public class MotionTest {
     @Test
     public void infiniteTransitionAndSeekableTransitionRunOnFrames() {
         zw0 transition = new zw0();
-        MutableValue value = transition.animate(0f, 10f, new uy2(100, 0, LINEAR));
+        MutableValue value = transition.animate(0f, 10f, new TweenSpec(100, 0, LINEAR));
         qr clock = new qr();
         launch(clock, new SuspendLambdaIconTask(StateFactory.mutableOf(null), transition, null, 10));
         clock.sendFrame(1000000000L);
@@ -203,7 +203,7 @@ public class MotionTest {
         bg1 scale = new bg1();
         scale.setG(0f);
         zw0 scaled = new zw0();
-        MutableValue scaledValue = scaled.animate(0f, 10f, new uy2(100, 0, LINEAR));
+        MutableValue scaledValue = scaled.animate(0f, 10f, new TweenSpec(100, 0, LINEAR));
         qr scaledClock = new qr();
         launch(scaledClock.plus(scale), new SuspendLambdaIconTask(StateFactory.mutableOf(null), scaled, null, 10));
         scaledClock.sendFrame(1000000000L);

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class TextTasksTest {
-    private final x10 scope = new WrappedScope(new RootJob(null));
+    private final CoroutineScope scope = new WrappedScope(new RootJob(null));
 
     @Test
     public void smartSelectionAppliesTheClassifiersRangeToTheSelectable() {

@@ -1,13 +1,13 @@
 // Stand-in for Compose foundation's PaddingValues (dp on each side).
 package unnamed;
 
-public class mq1 {
+public class PaddingValues {
     public final float start;
     public final float top;
     public final float end;
     public final float bottom;
 
-    public mq1(float start, float top, float end, float bottom) {
+    public PaddingValues(float start, float top, float end, float bottom) {
         this.start = start;
         this.top = top;
         this.end = end;

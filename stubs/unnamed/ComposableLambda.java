@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public abstract class mw implements Function2, Function3, Function4 {
+public abstract class ComposableLambda implements Function2, Function3, Function4 {
     public final int key;
     public final boolean tracked;
     public Object lambda;
 
-    mw(int key, Object lambda, boolean tracked) {
+    ComposableLambda(int key, Object lambda, boolean tracked) {
         this.key = key;
         this.lambda = lambda;
         this.tracked = tracked;

@@ -1,12 +1,12 @@
-// Stand-in for Compose's TweenSpec (short name): eased interpolation over a duration after a delay.
+// Stand-in for Compose's TweenSpec: eased interpolation over a duration after a delay.
 package unnamed;
 
-public final class uy2 implements wg0 {
+public final class TweenSpec implements FiniteAnimationSpec {
     public final int durationMillis;
     public final int delayMillis;
     public final EasingCurve easing;
 
-    public uy2(int durationMillis, int delayMillis, EasingCurve easing) {
+    public TweenSpec(int durationMillis, int delayMillis, EasingCurve easing) {
         this.durationMillis = durationMillis;
         this.delayMillis = delayMillis;
         this.easing = easing;

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class c02 {
+public final class RecomposeScope {
     public Function2 block;
     public Function2 d;
 }

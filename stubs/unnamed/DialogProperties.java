@@ -1,5 +1,5 @@
 // Stand-in for Compose's DialogProperties (the defaults).
 package unnamed;
 
-public final class n60 {
+public final class DialogProperties {
 }

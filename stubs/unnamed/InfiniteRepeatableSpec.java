@@ -1,11 +1,11 @@
-// Stand-in for Compose's InfiniteRepeatableSpec (short name): repeats a finite spec, every other run backwards when reversing.
+// Stand-in for Compose's InfiniteRepeatableSpec: repeats a finite spec, every other run backwards when reversing.
 package unnamed;
 
-public final class ww0 implements uc {
-    public final wg0 animation;
+public final class InfiniteRepeatableSpec implements uc {
+    public final FiniteAnimationSpec animation;
     public final boolean reverse;
 
-    public ww0(wg0 animation, boolean reverse) {
+    public InfiniteRepeatableSpec(FiniteAnimationSpec animation, boolean reverse) {
         this.animation = animation;
         this.reverse = reverse;
     }
