@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class BackgroundShapes {
-    public static final vg2 track = new vg2("RectangleShape");
+    public static final Shape track = new Shape("RectangleShape");
 }

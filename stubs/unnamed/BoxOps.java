@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class BoxOps {
-    public static ke1 measurePolicy(Object alignment, boolean propagateMinConstraints) {
+    public static MeasurePolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
         return fm.d(alignment, propagateMinConstraints);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ClickModifier extends vf1 {
+public final class ClickModifier extends Modifier {
     public final Function0 onClick;
     public final Function0 onLongClick;
 

@@ -7,13 +7,13 @@ public final class CommonDefaults {
 
     public static lv0 backIcon() {
         if (backIcon == null) {
-            kv0 builder = new kv0("AutoMirrored.Filled.ArrowBack", 24f, 24f, 24f, 24f, 0L, 0, true, 96);
-            uo path = new uo(2);
+            ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.ArrowBack", 24f, 24f, 24f, 24f, 0L, 0, true, 96);
+            PathBuilder path = new PathBuilder(2);
             path.o(20f, 4f);
             path.m(20f, 20f);
             path.m(4f, 12f);
             path.g();
-            kv0.b(builder, path.b, 0, new al2(au.b), 1f, null, 1f, 0f, 0, 0, 4f);
+            ImageVectorBuilder.b(builder, path.b, 0, new al2(au.b), 1f, null, 1f, 0f, 0, 0, 4f);
             backIcon = builder.c();
         }
         return backIcon;

@@ -12,12 +12,12 @@ public final class ComposeOps {
         fe1.disposable(key1, key2, effect, composer);
     }
 
-    public static vf1 background(UiModifier modifier, long color, Object shape) {
+    public static Modifier background(UiModifier modifier, long color, Object shape) {
         return modifier.then(UiModifier.element("background", "#" + Long.toHexString(color), shape));
     }
 
     // Mask bit 0: horizontal defaulted (0), bit 1: vertical defaulted (0).
-    public static vf1 paddingSymmetric(UiModifier modifier, float horizontal, float vertical, int mask) {
+    public static Modifier paddingSymmetric(UiModifier modifier, float horizontal, float vertical, int mask) {
         return modifier.then(UiModifier.element("padding", (mask & 1) != 0 ? 0.0f : horizontal, (mask & 2) != 0 ? 0.0f : vertical));
     }
 

@@ -38,7 +38,7 @@ public final class ComposeWidgets {
             UiComposer composer = (UiComposer) c;
             SearchBarState state = ExpandablePanelKt.rememberPanelState(composer, 0, 1);
             fu2 text = (fu2) remember(c, () -> new fu2(""));
-            ni1 focused = (ni1) remember(c, () -> new MutableValue(Boolean.FALSE));
+            MutableState focused = (MutableState) remember(c, () -> new MutableValue(Boolean.FALSE));
             CoroutineScope scope = (CoroutineScope) remember(c, () -> fe1.t(c));
             Object context = c.consume(CompositionLocals.CONTEXT);
             // The window's keyboard controller; none outside an activity.

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class Dimens {
-    public static final vg2 small = new vg2("RectangleShape");
+    public static final Shape small = new Shape("RectangleShape");
 }

@@ -18,6 +18,6 @@ public class DraggableNode extends UiNode {
 
     // suspend CoroutineScope.(velocity) -> Unit
     public interface StopCallback {
-        Object e(CoroutineScope scope, float velocity, q00 continuation);
+        Object e(CoroutineScope scope, float velocity, Continuation continuation);
     }
 }

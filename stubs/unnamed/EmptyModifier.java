@@ -1,7 +1,7 @@
 // Stand-in for Compose's Modifier.Companion: the empty modifier.
 package unnamed;
 
-public class EmptyModifier extends vf1 {
+public class EmptyModifier extends Modifier {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
 
     EmptyModifier() {

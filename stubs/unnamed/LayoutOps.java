@@ -4,8 +4,8 @@ package unnamed;
 import kotlin.jvm.functions.Function4;
 
 public final class LayoutOps {
-    public static vf1 materializeModifier(UiComposer composer, UiModifier modifier) {
-        return (vf1) modifier;
+    public static Modifier materializeModifier(UiComposer composer, UiModifier modifier) {
+        return (Modifier) modifier;
     }
 
     public static void animatedContent(Object targetState, UiModifier modifier, Object transitionSpec, String label, Object content, UiComposer composer, int changed, int defaults) {

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class LayoutPolicies {
-    public static ke1 box(Object alignment, boolean propagateMinConstraints) {
+    public static MeasurePolicy box(Object alignment, boolean propagateMinConstraints) {
         return fm.d(alignment, propagateMinConstraints);
     }
 }

@@ -13,7 +13,7 @@ public final class MetricsImpl implements Metrics {
     }
 
     public static final class FloatState {
-        private final ni1 state;
+        private final MutableState state;
 
         FloatState(float value) {
             this.state = new MutableValue(value);

@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class ModifierExt {
-    public static vf1 withCallback(UiModifier m, Function1 callback) {
+    public static Modifier withCallback(UiModifier m, Function1 callback) {
         return m.then(UiModifier.element("onGloballyPositioned"));
     }
 }

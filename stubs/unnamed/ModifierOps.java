@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class ModifierOps {
-    public static final vf1 baseSize = UiModifier.element("baseSize");
-    public static final vf1 basePadding = UiModifier.element("basePadding");
+    public static final Modifier baseSize = UiModifier.element("baseSize");
+    public static final Modifier basePadding = UiModifier.element("basePadding");
 
-    public static vf1 then(UiModifier a, UiModifier b) {
+    public static Modifier then(UiModifier a, UiModifier b) {
         return a.then(b);
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ModifierShapes {
-    public static vf1 clip(UiModifier m, Object shape) {
+    public static Modifier clip(UiModifier m, Object shape) {
         return m.then(UiModifier.element("clip", shape));
     }
 }

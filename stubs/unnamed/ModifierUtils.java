@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ModifierUtils {
-    public static vf1 materializeModifier(UiComposer composer, UiModifier modifier) {
-        return (vf1) modifier;
+    public static Modifier materializeModifier(UiComposer composer, UiModifier modifier) {
+        return (Modifier) modifier;
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Modifiers {
-    public static vf1 materialize(UiComposer composer, UiModifier modifier) {
-        return (vf1) modifier;
+    public static Modifier materialize(UiComposer composer, UiModifier modifier) {
+        return (Modifier) modifier;
     }
 }

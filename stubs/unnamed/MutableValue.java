@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class MutableValue extends ni1 {
+public final class MutableValue extends MutableState {
     public MutableValue(Object value) {
         super(value, null);
     }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class PaddingOps {
-    public static vf1 padding(UiModifier m, float start, float top, float end, float bottom, int mask) {
+    public static Modifier padding(UiModifier m, float start, float top, float end, float bottom, int mask) {
         return m.then(UiModifier.element("padding", (mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top,
                 (mask & 4) != 0 ? 0f : end, (mask & 8) != 0 ? 0f : bottom));
     }

@@ -1,9 +1,9 @@
-// Stand-in for Compose's PathBuilder (long names); uo does the work.
+// Stand-in for Compose's PathBuilder (long names); PathBuilder does the work.
 package unnamed;
 
 import java.util.List;
 
-public final class PathNodesBuilder extends uo {
+public final class PathNodesBuilder extends PathBuilder {
     public PathNodesBuilder(int id) {
         super(id);
     }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class PredictiveBackState {
-    public final ni1 a = new MutableValue(BackEventIdle.a);
+    public final MutableState a = new MutableValue(BackEventIdle.a);
 }

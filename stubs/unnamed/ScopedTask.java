@@ -5,7 +5,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
-public final class ScopedTask extends TaskJob implements q00, CoroutineScope {
+public final class ScopedTask extends TaskJob implements Continuation, CoroutineScope {
     public final Resumable outer;
     private final TaskContext context;
     public Object result;

@@ -3,9 +3,9 @@
 package unnamed;
 
 public final class SearchBarState implements ExpandableState {
-    public final ni1 g = new MutableValue(Boolean.FALSE);
-    public final ni1 h = new MutableValue(null);
-    public final lm2 i;
+    public final MutableState g = new MutableValue(Boolean.FALSE);
+    public final MutableState h = new MutableValue(null);
+    public final State i;
     public final Object expandSpec;
     public final Object collapseSpec;
 
@@ -21,10 +21,10 @@ public final class SearchBarState implements ExpandableState {
     }
 
     public void expand() {
-        ((ni1) i).setValue(SearchBarValue.Expanded);
+        ((MutableState) i).setValue(SearchBarValue.Expanded);
     }
 
     public void collapse() {
-        ((ni1) i).setValue(SearchBarValue.Collapsed);
+        ((MutableState) i).setValue(SearchBarValue.Collapsed);
     }
 }

@@ -2,15 +2,15 @@
 package unnamed;
 
 public final class SizeOps {
-    public static vf1 height(UiModifier m, float dp) {
+    public static Modifier height(UiModifier m, float dp) {
         return SizeModifiers.height(m, dp);
     }
 
-    public static vf1 fillMaxWidth(float fraction) {
+    public static Modifier fillMaxWidth(float fraction) {
         return SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, fraction);
     }
 
-    public static vf1 fillMaxHeight(UiModifier m, float fraction) {
+    public static Modifier fillMaxHeight(UiModifier m, float fraction) {
         return SizeModifiers.fillMaxHeight(m, fraction);
     }
 }

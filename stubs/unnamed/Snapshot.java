@@ -36,7 +36,7 @@ public class Snapshot {
         disposed = true;
     }
 
-    static void read(lm2 state) {
+    static void read(State state) {
         for (Snapshot s = current; s != null; s = s.parent) {
             if (s.readObserver != null && !s.disposed) {
                 s.readObserver.invoke(state);
@@ -44,7 +44,7 @@ public class Snapshot {
         }
     }
 
-    static void written(lm2 state) {
+    static void written(State state) {
         for (WriteListener l : new ArrayList<>(writeListeners)) {
             l.changed(state);
         }

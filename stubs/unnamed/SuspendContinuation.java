@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.Continuation (concrete continuations implement q00).
+// Stand-in for kotlin.coroutines.Continuation (concrete continuations implement Continuation).
 package unnamed;
 
 public interface SuspendContinuation extends Resumable {

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public abstract class SuspendFrame implements q00 {
+public abstract class SuspendFrame implements Continuation {
     public final Resumable completion;
 
     public SuspendFrame(Resumable completion) {

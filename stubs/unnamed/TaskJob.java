@@ -85,7 +85,7 @@ public class TaskJob extends TaskContext implements Cancelable {
         return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 
-    public final Object F(q00 continuation) {
+    public final Object F(Continuation continuation) {
         return join(continuation);
     }
 

@@ -15,19 +15,19 @@ public abstract class UiModifier {
         this.inner = inner;
     }
 
-    public static vf1 element(String name, Object... args) {
+    public static Modifier element(String name, Object... args) {
         StringBuilder sb = new StringBuilder(name);
         for (int i = 0; i < args.length; i++) {
             sb.append(i == 0 ? "(" : ", ").append(args[i]);
         }
-        return new vf1(args.length == 0 ? name : sb.append(')').toString(), null, null);
+        return new Modifier(args.length == 0 ? name : sb.append(')').toString(), null, null);
     }
 
-    public vf1 then(UiModifier other) {
+    public Modifier then(UiModifier other) {
         if (other == null || other instanceof EmptyModifier) {
-            return (vf1) this;
+            return (Modifier) this;
         }
-        return this instanceof EmptyModifier ? (vf1) other : new vf1(null, this, other);
+        return this instanceof EmptyModifier ? (Modifier) other : new Modifier(null, this, other);
     }
 
     public List<UiModifier> elements() {

@@ -113,7 +113,7 @@ public class ValueHolder extends ResourcePool implements om2, mm2 {
     }
 
     // One collector: values arriving while its emit is suspended are conflated to the latest.
-    private static final class Subscriber implements q00 {
+    private static final class Subscriber implements Continuation {
         private static final Object NONE = new Object();
         final ValueHolder flow;
         final Collector collector;

@@ -1,4 +1,4 @@
-// Stand-in for Compose's State (ValueState name); lm2 does the work.
+// Stand-in for Compose's State (ValueState name); State does the work.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

@@ -2,14 +2,14 @@
 package unnamed;
 
 public final class ah2 {
-    public static vg2 b(int token, UiComposer c) {
+    public static Shape b(int token, UiComposer c) {
         switch (token) {
             case 7:
                 return Shapes.CIRCLE;
             case 14:
                 return Dimens.small;
             default:
-                return new vg2("RoundedCornerShape(28.0.dp)");
+                return new Shape("RoundedCornerShape(28.0.dp)");
         }
     }
 }

@@ -11,15 +11,15 @@ public final class b30 {
     public static final Function1<Object, Object> s = v -> v;
     public static final Function2<Object, Object, Object> t = (a, b) -> Objects.equals(a, b);
 
-    public static vf1 J(UiModifier m, b43 insets) {
+    public static Modifier J(UiModifier m, b43 insets) {
         return m.then(UiModifier.element("windowInsetsPadding", insets));
     }
 
-    public static vf1 g(UiModifier m, b43 insets) {
+    public static Modifier g(UiModifier m, b43 insets) {
         return m.then(UiModifier.element("consumeWindowInsets", insets));
     }
 
-    public static vf1 s(UiModifier m, Function1 onChanged) {
+    public static Modifier s(UiModifier m, Function1 onChanged) {
         return m.then(UiModifier.element("onConsumedWindowInsetsChanged"));
     }
 

@@ -18,7 +18,7 @@ public final class bb {
     }
 
     // Float values pass through every frame of spec; any other value goes straight to the target.
-    public static Object c(bb animatable, Object target, uc spec, Object initialVelocity, q00 continuation, int mask) {
+    public static Object c(bb animatable, Object target, uc spec, Object initialVelocity, Continuation continuation, int mask) {
         animatable.e.setValue(target);
         Object start = animatable.value.getValue();
         if (spec != null && start instanceof Float && target instanceof Float) {

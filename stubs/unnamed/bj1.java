@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class bj1 {
-    public static Object a(bj1 mutex, Object block, q00 continuation) {
+    public static Object a(bj1 mutex, Object block, Continuation continuation) {
         return ((Function1) block).invoke(continuation);
     }
 }

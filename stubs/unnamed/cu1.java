@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class cu1 {
-    public static vf1 C(UiModifier modifier, long color, Object shape, qf0 highlight, UiComposer c, int changed) {
+    public static Modifier C(UiModifier modifier, long color, Object shape, qf0 highlight, UiComposer c, int changed) {
         return modifier.then(UiModifier.element("placeholder", ColorValues.describe(color), shape != null ? shape : Dimens.small, highlight));
     }
 }

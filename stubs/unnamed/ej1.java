@@ -9,7 +9,7 @@ public class ej1 {
     private final ArrayDeque<Resumable> waiters = new ArrayDeque<>();
     private boolean locked;
 
-    public synchronized Object e(q00 continuation) {
+    public synchronized Object e(Continuation continuation) {
         if (!locked) {
             locked = true;
             return Unit.INSTANCE;

@@ -37,7 +37,7 @@ public final class fe1 {
         composer.group("Dialog", null, () -> content.invoke(composer, 0)).props.put("onDismiss", onDismiss);
     }
 
-    public static vf1 l(vf1 modifier, long color, Object shape) {
+    public static Modifier l(Modifier modifier, long color, Object shape) {
         return ComposeOps.background(modifier, color, shape);
     }
 
@@ -45,7 +45,7 @@ public final class fe1 {
 
     public static lv0 x() {
         if (icon == null) {
-            icon = new kv0("Info", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224).c();
+            icon = new ImageVectorBuilder("Info", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224).c();
         }
         return icon;
     }

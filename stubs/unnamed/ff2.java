@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class ff2 {
-    public static vf1 a(UiModifier m, boolean mergeDescendants, Function1 properties) {
+    public static Modifier a(UiModifier m, boolean mergeDescendants, Function1 properties) {
         SemanticsReceiver receiver = new SemanticsReceiver();
         properties.invoke(receiver);
         return m.then(UiModifier.element(mergeDescendants ? "mergedSemantics" : "semantics", receiver.values));

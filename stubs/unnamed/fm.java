@@ -2,8 +2,8 @@
 package unnamed;
 
 public final class fm {
-    public static ke1 d(Object alignment, boolean propagateMinConstraints) {
-        return new ke1("Box(" + alignment + (propagateMinConstraints ? ", propagateMinConstraints" : "") + ")");
+    public static MeasurePolicy d(Object alignment, boolean propagateMinConstraints) {
+        return new MeasurePolicy("Box(" + alignment + (propagateMinConstraints ? ", propagateMinConstraints" : "") + ")");
     }
 
     public static void a(UiModifier modifier, UiComposer composer, int changed) {

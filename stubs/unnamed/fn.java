@@ -9,7 +9,7 @@ public final class fn {
         this.channel = channel;
     }
 
-    public Object b(q00 continuation) {
+    public Object b(Continuation continuation) {
         return channel.receive(this, continuation);
     }
 

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class fu2 {
-    private final ni1 text;
+    private final MutableState text;
 
     public static final class Value {
         public final CharSequence h;

@@ -3,10 +3,10 @@ package unnamed;
 
 public final class hc {
     public final bb animatable;
-    public final ni1 spec;
-    public final ni1 listener;
+    public final MutableState spec;
+    public final MutableState listener;
 
-    public hc(bb animatable, ni1 spec, ni1 listener) {
+    public hc(bb animatable, MutableState spec, MutableState listener) {
         this.animatable = animatable;
         this.spec = spec;
         this.listener = listener;

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ht {
-    public static vf1 q(UiModifier m, Object shape) {
+    public static Modifier q(UiModifier m, Object shape) {
         return ModifierShapes.clip(m, shape);
     }
 

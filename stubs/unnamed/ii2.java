@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ii2 {
-    public static lm2 a(long color, FiniteAnimationSpec spec, UiComposer composer, int changed, int mask) {
+    public static State a(long color, FiniteAnimationSpec spec, UiComposer composer, int changed, int mask) {
         return StateFactory.mutableOf(new au(color));
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class in {
-    public static Object F(sq channel, q00 continuation) {
+    public static Object F(sq channel, Continuation continuation) {
         return channel.receive(null, continuation);
     }
 }

@@ -10,7 +10,7 @@ public final class ix {
         this.viewport = viewport;
     }
 
-    public static Object a(ix callback, ScrollCaptureSession session, xy0 area, q00 continuation) {
+    public static Object a(ix callback, ScrollCaptureSession session, xy0 area, Continuation continuation) {
         int top = Math.max(area.top, callback.viewport.top), bottom = Math.min(area.bottom, callback.viewport.bottom);
         return top >= bottom ? xy0.e : new xy0(area.left, top, area.right, bottom);
     }

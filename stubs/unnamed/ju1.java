@@ -17,7 +17,7 @@ public final class ju1 {
 
     // A body that finishes in time gives its result; one still suspended when the main looper's clock reaches the limit
     // is cancelled and the caller resumes with null.
-    public static Object R(long timeoutMillis, Function2 block, q00 continuation) {
+    public static Object R(long timeoutMillis, Function2 block, Continuation continuation) {
         if (timeoutMillis <= 0) {
             return null;
         }

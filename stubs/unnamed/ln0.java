@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 
-public final class ln0 extends vg2 {
+public final class ln0 extends Shape {
     public final Function3 builder;
 
     public ln0(Function3 builder) {

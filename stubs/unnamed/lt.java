@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class lt {
-    public static vf1 K(UiComposer composer, UiModifier modifier) {
-        return (vf1) modifier;
+    public static Modifier K(UiComposer composer, UiModifier modifier) {
+        return (Modifier) modifier;
     }
 }

@@ -14,7 +14,7 @@ public final class lx2 {
         this.a = receiver;
     }
 
-    public static Object c(lx2 owner, ya2 receiver, jx2 event, q00 continuation) {
+    public static Object c(lx2 owner, ya2 receiver, jx2 event, Continuation continuation) {
         receiver.handled.add(event.value);
         return Unit.INSTANCE;
     }

@@ -19,7 +19,7 @@ public final class n6 {
         return TaskLauncher.withContext(context, block, continuation);
     }
 
-    public static vf1 H(UiModifier m, PaddingValues padding) {
+    public static Modifier H(UiModifier m, PaddingValues padding) {
         return m.then(UiModifier.element("padding", padding));
     }
 }

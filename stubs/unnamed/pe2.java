@@ -12,6 +12,6 @@ public final class pe2 {
 
     public static final class Registrar {
         public final th1 c = new th1();
-        public final ni1 k = new MutableValue(null);
+        public final MutableState k = new MutableValue(null);
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's ColumnMeasurePolicy.
 package unnamed;
 
-public final class pu extends ke1 {
+public final class pu extends MeasurePolicy {
     public pu(Object arrangement, Object alignment) {
         super("Column(" + arrangement + ", " + alignment + ")");
     }

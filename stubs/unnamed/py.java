@@ -4,5 +4,5 @@ package unnamed;
 import android.content.res.Resources;
 
 public final class py {
-    public static final xm2 h = new xm2("LocalDensity", () -> new w50(Resources.getSystem().getDisplayMetrics().density));
+    public static final xm2 h = new xm2("LocalDensity", () -> new Density(Resources.getSystem().getDisplayMetrics().density));
 }

@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class rv1 {
-    public static lm2 p(Function0 calc) {
+    public static State p(Function0 calc) {
         return new MutableValue(calc);
     }
 
-    public static ni1 I(Object value) {
+    public static MutableState I(Object value) {
         return new MutableValue(value);
     }
 
@@ -61,7 +61,7 @@ public final class rv1 {
         };
     }
 
-    public static Object g(float start, float target, float velocity, uc spec, Function2 onFrame, q00 continuation) {
+    public static Object g(float start, float target, float velocity, uc spec, Function2 onFrame, Continuation continuation) {
         uc.animate(spec, start, target, velocity, onFrame);
         return Unit.INSTANCE;
     }

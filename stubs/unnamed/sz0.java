@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class sz0 {
-    public static final vf1 u = UiModifier.element("frame");
+    public static final Modifier u = UiModifier.element("frame");
 
-    public static vf1 V(UiModifier m, UiModifier other) {
+    public static Modifier V(UiModifier m, UiModifier other) {
         return m.then(other);
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ui1 {
-    public final ni1 a;
+    public final MutableState a;
 
     public ui1(b43 initial) {
         a = rv1.I(initial);

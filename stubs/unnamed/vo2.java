@@ -4,12 +4,12 @@ package unnamed;
 public abstract class vo2 extends SuspendLambdaBase {
     public final TaskContext g;
 
-    public vo2(int arity, q00 completion) {
+    public vo2(int arity, Continuation completion) {
         super(arity, completion);
         this.g = completion != null ? completion.context() : null;
     }
 
-    public abstract q00 r(q00 completion, Object receiver);
+    public abstract Continuation r(Continuation completion, Object receiver);
 
     public abstract Object t(Object result);
 
@@ -19,7 +19,7 @@ public abstract class vo2 extends SuspendLambdaBase {
 
     @Override
     public final TaskContinuation create(TaskContinuation completion, Object receiver) {
-        return r((q00) completion, receiver);
+        return r((Continuation) completion, receiver);
     }
 
     @Override

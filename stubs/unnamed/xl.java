@@ -12,7 +12,7 @@ public final class xl {
         composer.leaf("BackHandler", null, "enabled", enabled, "onBack", onBack);
     }
 
-    public static vf1 t(UiModifier m, Object layoutId) {
+    public static Modifier t(UiModifier m, Object layoutId) {
         return m.then(UiModifier.element("layoutId", layoutId));
     }
 }

@@ -29,7 +29,7 @@ public final class yr {
     }
 
     // Collects until predicate holds and gives that value, now or through continuation once the flow suspends.
-    public static Object D(oi0 flow, Function2 predicate, q00 continuation) {
+    public static Object D(oi0 flow, Function2 predicate, Continuation continuation) {
         Abort abort = new Abort();
         Collector collector = (value, c) -> {
             if (Boolean.TRUE.equals(predicate.invoke(value, c))) {
@@ -38,7 +38,7 @@ public final class yr {
             }
             return Unit.INSTANCE;
         };
-        q00 done = new q00() {
+        Continuation done = new Continuation() {
             @Override
             public TaskContext context() {
                 return continuation.context();
@@ -66,7 +66,7 @@ public final class yr {
 
     // Each value runs block(value) at once in a new child of the scope; a newer value first cancels the block still
     // running.
-    public static Object y(oi0 flow, Function2 block, q00 continuation) {
+    public static Object y(oi0 flow, Function2 block, Continuation continuation) {
         return TaskLauncher.coroutineScope((scope, c) -> {
             ScopedTask[] latest = {null};
             return flow.a((value, k) -> {

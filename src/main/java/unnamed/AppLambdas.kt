@@ -28,7 +28,7 @@ class DefaultIndexCallback(id: Int) : Function1<Any?, Any?> {
 // LambdaWrapper 1: the box's layout callback keeps what it is given in the state.
 class StateLambda(private val state: ValueState, id: Int) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
-        (state as ni1).setValue(p1)
+        (state as MutableState).setValue(p1)
         return Unit
     }
 }

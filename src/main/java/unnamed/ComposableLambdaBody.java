@@ -125,7 +125,7 @@ public final class ComposableLambdaBody implements Function2 {
                 composer = (UiComposer) first;
                 changed = (Integer) second;
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
-                    vf1 modifier = oi2.j(modifierCompanion, 32.0F);
+                    Modifier modifier = oi2.j(modifierCompanion, 32.0F);
                     y32 alignment = Alignments.center;
                     xm2 key = Locals.configurationKey;
                     long containerColor = ((ThemeState) composer.j(key)).colors.surfaceColor;
@@ -140,7 +140,7 @@ public final class ComposableLambdaBody implements Function2 {
                 composer = (UiComposer) first;
                 changed = (Integer) second;
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
-                    vf1 modifier = oi2.f(oi2.m(modifierCompanion, 96.0F), 18.0F);
+                    Modifier modifier = oi2.f(oi2.m(modifierCompanion, 96.0F), 18.0F);
                     xm2 key = Locals.configurationKey;
                     long containerColor = ((ThemeState) composer.j(key)).colors.surfaceColor;
                     long borderColor = au.b(0.3F, ((ThemeState) composer.j(key)).colors.onSurfaceColor);
@@ -157,14 +157,14 @@ public final class ComposableLambdaBody implements Function2 {
                 composer = (UiComposer) first;
                 changed = (Integer) second;
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
-                    vf1 modifier = fe1.l(ht.q(oi2.j(modifierCompanion, 32.0F), Alignments.center), ((ThemeState) composer.j(Locals.configurationKey)).colors.radius, Dimens.small);
-                    ke1 provider = fm.d(Theme.localContentColor, false);
+                    Modifier modifier = fe1.l(ht.q(oi2.j(modifierCompanion, 32.0F), Alignments.center), ((ThemeState) composer.j(Locals.configurationKey)).colors.radius, Dimens.small);
+                    MeasurePolicy provider = fm.d(Theme.localContentColor, false);
                     // This reads the long field T, not the T() method the else branches call.
                     // Long.hashCode folds it to an int by XOR-ing the upper 32 bits into the lower
                     // 32, so 0x1_00000002 gives 3.
                     int keyHash = Long.hashCode(composer.T);
                     LocalMap localMap = composer.l();
-                    vf1 composedModifier = lt.K(composer, modifier);
+                    Modifier composedModifier = lt.K(composer, modifier);
                     NodeFactory factory = nx.b;
                     // d0() here is matched by q(true) after the icon call. Everything between them
                     // stays inside that pair and must stay there: the choice of k(factory) or m0()
@@ -221,10 +221,10 @@ public final class ComposableLambdaBody implements Function2 {
                         // 960, the second size pair given to the builder. The three groups below
                         // differ only by a y shift of 240: they start at (480, 800), (480, 560)
                         // and (480, 320).
-                        kv0 builder = new kv0("More", 24.0F, 24.0F, 960.0F, 960.0F, 0L, 0, false, 224);
+                        ImageVectorBuilder builder = new ImageVectorBuilder("More", 24.0F, 24.0F, 960.0F, 960.0F, 0L, 0, false, 224);
                         al2 solidColor = new al2(es.c(4293125091L));
                         int fillType = r13.a;
-                        uo path = new uo(2);
+                        PathBuilder path = new PathBuilder(2);
                         path.o(480.0F, 800.0F);
                         path.q(-33.0F, 0.0F, -56.5F, -23.5F);
                         path.s(400.0F, 720.0F);
@@ -255,7 +255,7 @@ public final class ComposableLambdaBody implements Function2 {
                         path.q(0.0F, 33.0F, -23.5F, 56.5F);
                         path.s(480.0F, 320.0F);
                         path.g();
-                        kv0.b(builder, path.b, 0, solidColor, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F);
+                        ImageVectorBuilder.b(builder, path.b, 0, solidColor, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F);
                         icon = builder.c();
                         MoreIcons.cachedImage = icon;
                     }
@@ -335,10 +335,10 @@ public final class ComposableLambdaBody implements Function2 {
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
                     lv0 icon = ComposeResources.cachedShareIcon;
                     if (icon == null) {
-                        kv0 builder = new kv0("Share", 24.0F, 24.0F, 960.0F, 960.0F, 0L, 0, false, 224);
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Share", 24.0F, 24.0F, 960.0F, 960.0F, 0L, 0, false, 224);
                         al2 solidColor = new al2(au.b);
                         int fillType = r13.a;
-                        uo path = new uo(2);
+                        PathBuilder path = new PathBuilder(2);
                         path.o(680.0F, 880.0F);
                         path.p(630.0F, 880.0F, 595.0F, 845.0F);
                         path.p(560.0F, 810.0F, 560.0F, 760.0F);
@@ -436,7 +436,7 @@ public final class ComposableLambdaBody implements Function2 {
                         path.p(680.0F, 200.0F, 680.0F, 200.0F);
                         path.p(680.0F, 200.0F, 680.0F, 200.0F);
                         path.g();
-                        kv0.b(builder, path.b, 0, solidColor, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F);
+                        ImageVectorBuilder.b(builder, path.b, 0, solidColor, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F);
                         icon = builder.c();
                         ComposeResources.cachedShareIcon = icon;
                     }
@@ -451,10 +451,10 @@ public final class ComposableLambdaBody implements Function2 {
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
                     lv0 icon = SaveIcons.cachedImage;
                     if (icon == null) {
-                        kv0 builder = new kv0("Save", 24.0F, 24.0F, 960.0F, 960.0F, 0L, 0, false, 224);
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Save", 24.0F, 24.0F, 960.0F, 960.0F, 0L, 0, false, 224);
                         al2 solidColor = new al2(au.b);
                         int fillType = r13.a;
-                        uo path = new uo(2);
+                        PathBuilder path = new PathBuilder(2);
                         path.o(200.0F, 840.0F);
                         path.p(167.0F, 840.0F, 143.5F, 816.5F);
                         path.p(120.0F, 793.0F, 120.0F, 760.0F);
@@ -522,7 +522,7 @@ public final class ComposableLambdaBody implements Function2 {
                         path.m(200.0F, 200.0F);
                         path.m(200.0F, 314.0F);
                         path.g();
-                        kv0.b(builder, path.b, 0, solidColor, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F);
+                        ImageVectorBuilder.b(builder, path.b, 0, solidColor, 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F);
                         icon = builder.c();
                         SaveIcons.cachedImage = icon;
                     }

@@ -55,18 +55,18 @@ public abstract class ExpandablePanelKt {
      * The header, style, config, content and shape slots come in as fixed bits from 0x36c96c00, so
      * only state and modifier are compared here.
      */
-    public static final void ExpandableSection(SearchBarState state, Function2 header, vf1 modifier, vg2 style, AppBarWithSearchColors config, PaddingValues content, b43 backgroundShape, UiComposer composer, int changed) {
+    public static final void ExpandableSection(SearchBarState state, Function2 header, Modifier modifier, Shape style, AppBarWithSearchColors config, PaddingValues content, b43 backgroundShape, UiComposer composer, int changed) {
         composer.b0(1363748353);
         int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.f(modifier) ? 256 : 128) | 0x36c96c00;
         PaddingValues finalContent;
         AppBarWithSearchColors finalConfig;
-        vg2 finalStyle;
+        Shape finalStyle;
         b43 finalShape;
         // Mask 0x12492493 equals 306783379, one more than the compared value. The test is false
         // only when bit 0 is clear and every masked slot reads 2.
         if (composer.Q(dirty & 1, (0x12492493 & dirty) != 306783378)) {
             composer.V();
-            vg2 resolvedStyle;
+            Shape resolvedStyle;
             AppBarWithSearchColors resolvedConfig;
             PaddingValues resolvedContent;
             // Caller values are kept only when bit 0 of changed is set and composer.y() is false.
@@ -116,10 +116,10 @@ public abstract class ExpandablePanelKt {
                 cachedColors = rv1.p(new nb2(0, resolvedConfig));
                 composer.j0(cachedColors);
             }
-            Pair colors = (Pair) ((lm2) cachedColors).getValue();
+            Pair colors = (Pair) ((State) cachedColors).getValue();
             long headerColor = ((au) colors.getFirst()).a;
             long bodyColor = ((au) colors.getSecond()).a;
-            lm2 animatedColor = ii2.a(headerColor, yr.k0(4, composer), composer, 0, 12);
+            State animatedColor = ii2.a(headerColor, yr.k0(4, composer), composer, 0, 12);
             boolean bodyColorChanged = composer.e(bodyColor);
             Object cachedSurface = composer.L();
             // Keyed on bodyColor alone. A new resolvedConfig with the same bodyColor keeps the
@@ -131,7 +131,7 @@ public abstract class ExpandablePanelKt {
                 cachedSurface = rv1.I(new SearchBarColors(bodyColor, surfaceContent, surfaceBorder));
                 composer.j0(cachedSurface);
             }
-            ni1 surfaceState = (ni1) cachedSurface;
+            MutableState surfaceState = (MutableState) cachedSurface;
             boolean colorChanged = composer.f(animatedColor);
             Object cachedColorProvider = composer.L();
             if (colorChanged || cachedColorProvider == empty) {
@@ -139,7 +139,7 @@ public abstract class ExpandablePanelKt {
                 composer.j0(cachedColorProvider);
             }
             du colorProvider = (du) cachedColorProvider;
-            vf1 sectionModifier = b30.J(oi2.e(modifier.J(sf1.f), 1.0F), finalShape);
+            Modifier sectionModifier = b30.J(oi2.e(modifier.J(sf1.f), 1.0F), finalShape);
             Object cachedSemantics = composer.L();
             // No key, so this value is built once and reused for as long as the slot lives.
             if (cachedSemantics == empty) {
@@ -214,7 +214,7 @@ public abstract class ExpandablePanelKt {
         }
     }
 
-    public static final void PanelBody(SearchBarState state, ComposableLambda header, vg2 style, SearchBarColors theme, ComposableLambda content, UiComposer composer, int changed) {
+    public static final void PanelBody(SearchBarState state, ComposableLambda header, Shape style, SearchBarColors theme, ComposableLambda content, UiComposer composer, int changed) {
         composer.b0(1524613774);
         int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.f(sf1.f) ? 256 : 128) | (composer.f(style) ? 2048 : 1024)
                 | (composer.f(theme) ? 1048576 : 524288) | (composer.c(0.0F) ? 8388608 : 4194304) | (composer.c(0.0F) ? 67108864 : 33554432)
@@ -246,7 +246,7 @@ public abstract class ExpandablePanelKt {
      * Each slot is compared only when the caller left its bits at zero. Nonzero caller bits are
      * taken as they are.
      */
-    public static final void PanelFrame(vg2 style, SearchBarState state, ComposableLambda header, SearchBarColors theme, boolean expanded, ComposableLambda body, UiComposer composer, int changed) {
+    public static final void PanelFrame(Shape style, SearchBarState state, ComposableLambda header, SearchBarColors theme, boolean expanded, ComposableLambda body, UiComposer composer, int changed) {
         composer.b0(-2112470650);
         int dirty;
         if ((changed & 6) == 0) {
@@ -302,7 +302,7 @@ public abstract class ExpandablePanelKt {
             xl.d(isOpen, (Function0) cachedCollapse, composer, 0);
             long containerColor = theme.a;
             long contentColor = gu.b(containerColor, composer);
-            vf1 frameModifier = sz0.V(baseModifier, sz0.u);
+            Modifier frameModifier = sz0.V(baseModifier, sz0.u);
             ComposableLambda frameContent = fe1.J(717820257, new x2(expanded, header, body, state), composer);
             int shifted = dirty >> 3;
             qo2.a(frameModifier, style, containerColor, contentColor, 0.0F, 0.0F, frameContent, composer,
@@ -316,7 +316,7 @@ public abstract class ExpandablePanelKt {
         }
     }
 
-    public static final void PanelHeader(SearchBarState state, Function2 header, vg2 style, SearchBarColors theme, PopupProperties padding, ComposableLambda content, UiComposer composer, int changed) {
+    public static final void PanelHeader(SearchBarState state, Function2 header, Shape style, SearchBarColors theme, PopupProperties padding, ComposableLambda content, UiComposer composer, int changed) {
         composer.b0(-1121062437);
         int dirty;
         if ((changed & 6) == 0) {
@@ -340,7 +340,7 @@ public abstract class ExpandablePanelKt {
             dirty2 |= composer.h(content) ? 67108864 : 33554432;
         }
         PopupProperties finalPadding;
-        vg2 finalStyle;
+        Shape finalStyle;
         SearchBarColors finalTheme;
         if (composer.Q(dirty2 & 1, (0x2492493 & dirty2) != 38347922)) {
             composer.V();
@@ -438,7 +438,7 @@ public abstract class ExpandablePanelKt {
         }
     }
 
-    public static final void ExpandedPanel(SearchBarState state, Function2 header, vg2 style, SearchBarColors theme, Function2 onDismiss, DialogProperties properties, ComposableLambda content, UiComposer composer, int changed) {
+    public static final void ExpandedPanel(SearchBarState state, Function2 header, Shape style, SearchBarColors theme, Function2 onDismiss, DialogProperties properties, ComposableLambda content, UiComposer composer, int changed) {
         composer.b0(-909632031);
         int dirty;
         if ((changed & 6) == 0) {
@@ -467,10 +467,10 @@ public abstract class ExpandablePanelKt {
         Function2 finalDismiss;
         DialogProperties finalProperties;
         SearchBarColors finalTheme;
-        vg2 finalStyle;
+        Shape finalStyle;
         if (composer.Q(dirty2 & 1, (0x12492493 & dirty2) != 306783378)) {
             composer.V();
-            vg2 resolvedStyle;
+            Shape resolvedStyle;
             SearchBarColors resolvedTheme;
             int dirty3;
             if ((changed & 1) != 0 && !composer.y()) {
@@ -566,7 +566,7 @@ public abstract class ExpandablePanelKt {
         scope.d = restart;
     }
 
-    public static final void PanelScaffold(SearchBarState state, PredictiveBackState transitionState, ComposableLambda inputField, PaddingValuesImpl padding, vg2 style, SearchBarColors theme, b43 windowInsets, ComposableLambda content, UiComposer composer, int changed) {
+    public static final void PanelScaffold(SearchBarState state, PredictiveBackState transitionState, ComposableLambda inputField, PaddingValuesImpl padding, Shape style, SearchBarColors theme, b43 windowInsets, ComposableLambda content, UiComposer composer, int changed) {
         composer.b0(-1058700950);
         int dirty;
         if ((changed & 6) == 0) {
@@ -612,7 +612,7 @@ public abstract class ExpandablePanelKt {
                 cachedProgress = rv1.p(new nb2(1, transitionState));
                 composer.j0(cachedProgress);
             }
-            lm2 progressState = (lm2) cachedProgress;
+            State progressState = (State) cachedProgress;
             Object cachedFirst = composer.L();
             if (cachedFirst == empty) {
                 cachedFirst = rv1.I(null);
@@ -620,7 +620,7 @@ public abstract class ExpandablePanelKt {
             }
             // firstProgress keeps the first BackEventInProgress value seen and holds it until an BackEventFinished value clears
             // it. A BackEventIdle value leaves it unchanged.
-            ni1 firstProgress = (ni1) cachedFirst;
+            MutableState firstProgress = (MutableState) cachedFirst;
             BackEventProgress progress = (BackEventProgress) progressState.getValue();
             boolean inProgress = progress instanceof BackEventInProgress;
             BackEventIdle idle = BackEventIdle.a;
@@ -641,7 +641,7 @@ public abstract class ExpandablePanelKt {
             }
             // currentProgress follows the latest BackEventInProgress value and follows the same BackEventFinished/BackEventIdle/other rules
             // as firstProgress.
-            ni1 currentProgress = (ni1) cachedCurrent;
+            MutableState currentProgress = (MutableState) cachedCurrent;
             BackEventProgress latestProgress = (BackEventProgress) progressState.getValue();
             if (latestProgress instanceof BackEventInProgress) {
                 currentProgress.setValue(latestProgress);
@@ -651,9 +651,9 @@ public abstract class ExpandablePanelKt {
                 throw new NoWhenBranchMatchedException();
             }
             xm2 densityLocal = py.h;
-            w50 density = (w50) composer.j(densityLocal);
+            Density density = (Density) composer.j(densityLocal);
             SearchBarDefaults defaults = SearchBarDefaults.a;
-            vg2 fullStyle = ah2.b(14, composer);
+            Shape fullStyle = ah2.b(14, composer);
             boolean shapeInvalid = composer.f(density) | composer.f(fullStyle);
             Object cachedShape = composer.L();
             // Rebuilt only when density or fullStyle changes. The style, state and progress
@@ -679,7 +679,7 @@ public abstract class ExpandablePanelKt {
                 cachedConsumer = new w82(insetsHolder, windowInsets, 1);
                 composer.j0(cachedConsumer);
             }
-            vf1 rootModifier = b30.g(b30.s(baseModifier, (Function1) cachedConsumer), windowInsets);
+            Modifier rootModifier = b30.g(b30.s(baseModifier, (Function1) cachedConsumer), windowInsets);
             // The measure policy is rebuilt when state reads 4, when padding reads 2048, or when
             // either progress holder reports a change.
             boolean policyInvalid = composer.f(currentProgress) | (dirty & 0xe) == 4 | (dirty & 0x1c00) == 2048 | composer.f(firstProgress);
@@ -688,10 +688,10 @@ public abstract class ExpandablePanelKt {
                 cachedPolicy = new zb2(currentProgress, state, padding, insetsHolder, firstProgress);
                 composer.j0(cachedPolicy);
             }
-            ke1 measurePolicy = (ke1) cachedPolicy;
+            MeasurePolicy measurePolicy = (MeasurePolicy) cachedPolicy;
             int hashCode = Long.hashCode(composer.T);
             ct1 localMap = composer.l();
-            vf1 materializedModifier = lt.K(composer, rootModifier);
+            Modifier materializedModifier = lt.K(composer, rootModifier);
             my nodeFactory = nx.b;
             // Opens the root node. Children follow in the order InputField, Surface, Content, and
             // each opened child is closed by composer.q(true) before the next one starts.
@@ -712,15 +712,15 @@ public abstract class ExpandablePanelKt {
             lb setModifier = nx.d;
             ju1.J(setModifier, composer, materializedModifier);
             // Input field slot
-            vf1 inputModifier = xl.t(baseModifier, "InputField");
+            Modifier inputModifier = xl.t(baseModifier, "InputField");
             // Built from topInsets, which already applies the 0xf | 0x20 mask to the consumed
             // insets.
             z81 inputInsets = new z81(topInsets, 15);
-            vf1 paddedInputModifier = ht.q(n6.H(inputModifier, new dy0(inputInsets, (w50) composer.j(densityLocal))), style);
-            ke1 boxPolicy = fm.d(qn.h, true);
+            Modifier paddedInputModifier = ht.q(n6.H(inputModifier, new dy0(inputInsets, (Density) composer.j(densityLocal))), style);
+            MeasurePolicy boxPolicy = fm.d(qn.h, true);
             int inputHash = Long.hashCode(composer.T);
             ct1 inputLocalMap = composer.l();
-            vf1 inputMaterialized = lt.K(composer, paddedInputModifier);
+            Modifier inputMaterialized = lt.K(composer, paddedInputModifier);
             composer.d0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -735,7 +735,7 @@ public abstract class ExpandablePanelKt {
             inputField.g(composer, dirty >> 6 & 0xe);
             composer.q(true);
             // Background surface slot
-            vf1 surfaceModifier = xl.t(baseModifier, "Surface");
+            Modifier surfaceModifier = xl.t(baseModifier, "Surface");
             long containerColor = theme.a;
             long contentColor = gu.b(containerColor, composer);
             ComposableLambda emptyContent = xl.t;
@@ -745,11 +745,11 @@ public abstract class ExpandablePanelKt {
             qo2.a(surfaceModifier, surfaceShape, containerColor, contentColor, 0.0F, 0.0F, emptyContent, composer,
                     shifted & 0xe000 | 0xc00006 | shifted & 0x70000, 64);
             // Content slot
-            vf1 contentModifier = n6.H(xl.t(baseModifier, "Content"), new dy0(topInsets, (w50) composer.j(densityLocal)));
+            Modifier contentModifier = n6.H(xl.t(baseModifier, "Content"), new dy0(topInsets, (Density) composer.j(densityLocal)));
             pu columnPolicy = nu.a(b30.d, qn.t, composer, 0);
             int contentHash = Long.hashCode(composer.T);
             ct1 contentLocalMap = composer.l();
-            vf1 contentMaterialized = lt.K(composer, contentModifier);
+            Modifier contentMaterialized = lt.K(composer, contentModifier);
             composer.d0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -775,7 +775,7 @@ public abstract class ExpandablePanelKt {
         }
     }
 
-    public static final void PanelLayout(SearchBarState state, Function2 header, vf1 modifier, vg2 style, SearchBarColors theme, float composingHeaderHeight, float scrollOffset, UiComposer composer, int changed) {
+    public static final void PanelLayout(SearchBarState state, Function2 header, Modifier modifier, Shape style, SearchBarColors theme, float composingHeaderHeight, float scrollOffset, UiComposer composer, int changed) {
         composer.b0(1234122643);
         int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.h(header) ? 32 : 16) | (composer.f(modifier) ? 256 : 128) | (composer.f(style) ? 2048 : 1024)
                 | (composer.f(theme) ? 16384 : 8192) | (composer.c(composingHeaderHeight) ? 131072 : 65536) | (composer.c(scrollOffset) ? 1048576 : 524288);

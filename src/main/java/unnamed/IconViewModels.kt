@@ -177,7 +177,7 @@ open class IconRequestViewModel(private val context: Context, repository: Reposi
     companion object {
         // One PNG of each picked app's launcher icon and an appfilter.xml naming their components.
         @JvmStatic
-        fun createZip(viewModel: IconRequestViewModel, selected: List<*>, continuation: q00?): Any = try {
+        fun createZip(viewModel: IconRequestViewModel, selected: List<*>, continuation: Continuation?): Any = try {
             val file = File(viewModel.context.cacheDir, "icon_request.zip")
             ZipOutputStream(FileOutputStream(file)).use { zip ->
                 val filter = StringBuilder("<resources>\n")
@@ -217,10 +217,10 @@ class AboutViewModel(@JvmField val packageManager: PackageManager)
 class StatusViewModel(@JvmField val context: Context)
 
 // LambdaDispatcher 17's save job: SuspendLambdaIconTask kind 9 for the view model, context and picked URI.
-class BackgroundTask(viewModel: IconRequestViewModel, context: Context, uri: android.net.Uri, completion: q00?, kind: Int) : vo2(2, completion), Function2<Any?, Any?, Any?> {
+class BackgroundTask(viewModel: IconRequestViewModel, context: Context, uri: android.net.Uri, completion: Continuation?, kind: Int) : vo2(2, completion), Function2<Any?, Any?, Any?> {
     private val task = SuspendLambdaIconTask(viewModel, context, uri, completion, kind)
 
-    override fun r(completion: q00, receiver: Any?): q00 = task.r(completion, receiver)
+    override fun r(completion: Continuation, receiver: Any?): Continuation = task.r(completion, receiver)
 
     override fun t(result: Any?): Any? = task.t(result)
 

@@ -6,7 +6,7 @@ import android.view.textclassifier.TextClassifier
 import kotlin.jvm.internal.Ref
 
 // animate*AsState: each new target is animated by a kind-0 task (animateTo, then the listener).
-class ec(private val owner: hc, private val target: Any?, completion: q00?, id: Int) : Function2<Any?, Any?, Any?> {
+class ec(private val owner: hc, private val target: Any?, completion: Continuation?, id: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? = SuspendLambdaIconTask(target, owner.animatable, owner.spec, owner.listener, null, 0).invoke(p1, p2)
 }
 
@@ -27,7 +27,7 @@ class x(private val scope: s30, private val node: DraggableNode, private val ori
 }
 
 // The predicate `it > 0` (a subscription count, a duration scale).
-class kj0(arity: Int, completion: q00?) : Function2<Any?, Any?, Any?> {
+class kj0(arity: Int, completion: Continuation?) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? = (p1 as Number).toDouble() > 0
 }
 
@@ -43,7 +43,7 @@ private fun scaleOf(scope: CoroutineScope): Float = ((scope.g().get(bg1.KEY) as 
 
 // InfiniteTransition's frame: keeps the scope's duration scale in durationScale and plays the transition at the frame
 // time (or the tooling override), scaled.
-class j30(private val override: ni1, private val transition: zw0, private val durationScale: Ref.FloatRef, private val scope: CoroutineScope) : (Any?) -> Any? {
+class j30(private val override: MutableState, private val transition: zw0, private val durationScale: Ref.FloatRef, private val scope: CoroutineScope) : (Any?) -> Any? {
     override fun invoke(frame: Any?): Any? {
         durationScale.element = scaleOf(scope)
         val now = (override.getValue() as Long?) ?: (frame as Long)
@@ -71,7 +71,7 @@ class nj1(scope: CoroutineScope, private val targetValue: Float, private val own
 }
 
 // The mutex body that animates the transition to a new target.
-class qc2(private val owner: wc2, private val target: e92, private val transition: ay2, completion: q00?, id: Int) : (Any?) -> Any? {
+class qc2(private val owner: wc2, private val target: e92, private val transition: ay2, completion: Continuation?, id: Int) : (Any?) -> Any? {
     override fun invoke(continuation: Any?): Any? {
         transition.d.setValue(target)
         owner.c.setValue(target)
@@ -81,7 +81,7 @@ class qc2(private val owner: wc2, private val target: e92, private val transitio
 }
 
 // Makes the text classifier for the owner (kept there for later requests).
-class mj(private val owner: bv1, completion: q00?, id: Int) : Function2<Any?, Any?, Any?> {
+class mj(private val owner: bv1, completion: Continuation?, id: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         owner.f = owner.b.getSystemService(TextClassificationManager::class.java)?.textClassifier
         return owner.f
@@ -90,8 +90,8 @@ class mj(private val owner: bv1, completion: q00?, id: Int) : Function2<Any?, An
 
 // 27: runs the classification request with the classifier; 29: runs the action.
 class y private constructor(private val first: Any?, private val request: Function2<Any?, Any?, Any?>?, private val id: Int) : Function2<Any?, Any?, Any?> {
-    constructor(classifier: TextClassifier?, request: Function2<Any?, Any?, Any?>, completion: q00?, id: Int) : this(classifier, request, id)
-    constructor(action: a0, completion: q00?, id: Int) : this(action as Any?, null as Function2<Any?, Any?, Any?>?, id)
+    constructor(classifier: TextClassifier?, request: Function2<Any?, Any?, Any?>, completion: Continuation?, id: Int) : this(classifier, request, id)
+    constructor(action: a0, completion: Continuation?, id: Int) : this(action as Any?, null as Function2<Any?, Any?, Any?>?, id)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? =
@@ -99,13 +99,13 @@ class y private constructor(private val first: Any?, private val request: Functi
 }
 
 // repeatOnLifecycle's body on the main dispatcher: runs the block in the scope.
-class db(owner: es, state: l81, private val scope: CoroutineScope, private val action: a0, completion: q00?, id: Int) : Function2<Any?, Any?, Any?> {
+class db(owner: es, state: l81, private val scope: CoroutineScope, private val action: a0, completion: Continuation?, id: Int) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? = (action as Function2<Any?, Any?, Any?>).invoke(scope, p2)
 }
 
 // The search field expands the collapsed bar when its focused text grows.
-class qm(private val length: Ref.IntRef, private val state: SearchBarState, private val scope: CoroutineScope, private val focused: lm2, completion: q00?, id: Int) : Function2<Any?, Any?, Any?> {
+class qm(private val length: Ref.IntRef, private val state: SearchBarState, private val scope: CoroutineScope, private val focused: State, completion: Continuation?, id: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val text = p1 as CharSequence
         if (text.length > length.element && !bc2.m(state) && focused.getValue() == true) {
@@ -131,7 +131,7 @@ class aj0(private val equivalent: Function2<Any?, Any?, Any?>, private val colle
 
 // detectTapAndPress, handed each pointer event: a pointer going down runs the press handler at its position; the up
 // that follows is a tap there unless it was consumed (the press is then cancelled).
-class dq2(scope: CoroutineScope, private val tracker: gx1, private val onPress: Function3<Any?, Any?, Any?, Any?>?, private val onTap: Function1<Any?, Any?>?, completion: q00?) : Function2<Any?, Any?, Any?> {
+class dq2(scope: CoroutineScope, private val tracker: gx1, private val onPress: Function3<Any?, Any?, Any?, Any?>?, private val onTap: Function1<Any?, Any?>?, completion: Continuation?) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val change = p1 as PointerChange
         if (change.pressed && !change.previousPressed && !change.consumed) {
@@ -155,7 +155,7 @@ class ks2(private val node: os2, id: Int) : Function0<Any?> {
 }
 
 // Touch mode: the selection state is in touch mode unless the last pointer event came from a mouse.
-class au2(private val state: Any?, private val manager: zt2, completion: q00?) : Function2<Any?, Any?, Any?> {
+class au2(private val state: Any?, private val manager: zt2, completion: Continuation?) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         manager.isInTouchMode = (p1 as PointerChange).type != 2
         return Unit
@@ -177,8 +177,8 @@ class j2(private val field: re2, private val manager: zt2, private val onUpdate:
 // 7: launches the text-field gesture and drag observers in the gesture scope, each awaiting the pointer events; 4: the
 // recomposer's run on its context.
 class ti0 private constructor(private val first: Any?, private val second: Function2<Any?, Any?, Any?>, private val third: Any?, private val id: Int) : Function2<Any?, Any?, Any?> {
-    constructor(pointerInput: cw1, gestures: Function2<Any?, Any?, Any?>, drag: Function2<Any?, Any?, Any?>, tracker: gx1, completion: q00?, id: Int) : this(pointerInput, gestures, drag, id)
-    constructor(state: k02, block: j02, context: Any?, completion: q00?, id: Int) : this(state, block, context, id)
+    constructor(pointerInput: cw1, gestures: Function2<Any?, Any?, Any?>, drag: Function2<Any?, Any?, Any?>, tracker: gx1, completion: Continuation?, id: Int) : this(pointerInput, gestures, drag, id)
+    constructor(state: k02, block: j02, context: Any?, completion: Continuation?, id: Int) : this(state, block, context, id)
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         if (id == 4) {
@@ -192,7 +192,7 @@ class ti0 private constructor(private val first: Any?, private val second: Funct
 }
 
 // The recomposer's run: recomposes every composition a state change made dirty.
-class j02(state: k02, completion: q00?) : Function2<Any?, Any?, Any?> {
+class j02(state: k02, completion: Continuation?) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         UiComposer.recomposeAll()
         return Unit

@@ -11,7 +11,7 @@ private fun unit(body: () -> Unit): Any? {
 }
 
 class ga1(
-    private val state: SearchBarState, private val header: Function2<Any?, Any?, Any?>, private val modifier: vf1, private val style: vg2,
+    private val state: SearchBarState, private val header: Function2<Any?, Any?, Any?>, private val modifier: Modifier, private val style: Shape,
     private val config: AppBarWithSearchColors, private val content: PaddingValues, private val shape: b43, private val changed: Int,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?) = unit { ExpandablePanelKt.ExpandableSection(state, header, modifier, style, config, content, shape, p1 as UiComposer, again(changed)) }
@@ -23,7 +23,7 @@ class i4(private val changed: Int, id: Int, private val target: qh1, private val
 
 // 5: ExpandableSectionHost's restart; otherwise PanelBody's header slot.
 class gi0(private val content: ComposableLambda, private val changed: Int, private val id: Int) : Function2<Any?, Any?, Any?> {
-    constructor(theme: SearchBarColors, style: vg2, header: ComposableLambda) : this(header, 0, -1)
+    constructor(theme: SearchBarColors, style: Shape, header: ComposableLambda) : this(header, 0, -1)
 
     override fun invoke(p1: Any?, p2: Any?) = unit {
         if (id == 5) ExpandablePanelKt.ExpandableSectionHost(content, p1 as UiComposer, again(changed)) else content.g(p1 as UiComposer, 0)
@@ -32,30 +32,30 @@ class gi0(private val content: ComposableLambda, private val changed: Int, priva
 
 // 3: PanelBody's restart; otherwise the app bar's content: the collapsed search bar in the bar's colours.
 class ba1 private constructor(private val v: Array<Any?>, private val id: Int) : Function2<Any?, Any?, Any?> {
-    constructor(padding: PaddingValues, state: SearchBarState, config: AppBarWithSearchColors, header: Function2<Any?, Any?, Any?>, style: vg2, unspecified: Boolean, colors: ni1) :
+    constructor(padding: PaddingValues, state: SearchBarState, config: AppBarWithSearchColors, header: Function2<Any?, Any?, Any?>, style: Shape, unspecified: Boolean, colors: MutableState) :
         this(arrayOf(padding, state, config, header, style, unspecified, colors), 0)
-    constructor(state: SearchBarState, header: ComposableLambda, style: vg2, theme: SearchBarColors, content: ComposableLambda, changed: Int, id: Int) :
+    constructor(state: SearchBarState, header: ComposableLambda, style: Shape, theme: SearchBarColors, content: ComposableLambda, changed: Int, id: Int) :
         this(arrayOf(state, header, style, theme, content, changed), id)
 
     override fun invoke(p1: Any?, p2: Any?) = unit {
         if (id == 3) {
-            ExpandablePanelKt.PanelBody(v[0] as SearchBarState, v[1] as ComposableLambda, v[2] as vg2, v[3] as SearchBarColors, v[4] as ComposableLambda, p1 as UiComposer, again(v[5] as Int))
+            ExpandablePanelKt.PanelBody(v[0] as SearchBarState, v[1] as ComposableLambda, v[2] as Shape, v[3] as SearchBarColors, v[4] as ComposableLambda, p1 as UiComposer, again(v[5] as Int))
         } else {
             val modifier = n6.H(sf1.f, v[0] as PaddingValues)
-            ExpandablePanelKt.PanelLayout(v[1] as SearchBarState, v[3] as Function2<Any?, Any?, Any?>, modifier, v[4] as vg2, (v[6] as ni1).getValue() as SearchBarColors, 0.0f, 0.0f, p1 as UiComposer, 0)
+            ExpandablePanelKt.PanelLayout(v[1] as SearchBarState, v[3] as Function2<Any?, Any?, Any?>, modifier, v[4] as Shape, (v[6] as MutableState).getValue() as SearchBarColors, 0.0f, 0.0f, p1 as UiComposer, 0)
         }
     }
 }
 
 class jj(
-    private val style: vg2, private val state: SearchBarState, private val header: ComposableLambda, private val theme: SearchBarColors,
+    private val style: Shape, private val state: SearchBarState, private val header: ComposableLambda, private val theme: SearchBarColors,
     private val expanded: Boolean, private val body: ComposableLambda, private val changed: Int,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?) = unit { ExpandablePanelKt.PanelFrame(style, state, header, theme, expanded, body, p1 as UiComposer, again(changed)) }
 }
 
 class fg(
-    private val state: SearchBarState, private val header: Function2<Any?, Any?, Any?>, private val style: vg2, private val theme: SearchBarColors,
+    private val state: SearchBarState, private val header: Function2<Any?, Any?, Any?>, private val style: Shape, private val theme: SearchBarColors,
     private val padding: PopupProperties, private val content: ComposableLambda, private val changed: Int,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?) = unit { ExpandablePanelKt.PanelHeader(state, header, style, theme, padding, content, p1 as UiComposer, again(changed)) }
@@ -66,7 +66,7 @@ class mb2(private val state: SearchBarState, private val padding: PopupPropertie
 }
 
 class pd(
-    private val state: SearchBarState, private val header: Function2<Any?, Any?, Any?>, private val style: vg2, private val theme: SearchBarColors,
+    private val state: SearchBarState, private val header: Function2<Any?, Any?, Any?>, private val style: Shape, private val theme: SearchBarColors,
     private val onDismiss: Function2<Any?, Any?, Any?>, private val properties: DialogProperties, private val content: ComposableLambda, private val changed: Int,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?) = unit { ExpandablePanelKt.ExpandedPanel(state, header, style, theme, onDismiss, properties, content, p1 as UiComposer, again(changed)) }
@@ -77,7 +77,7 @@ class kb2(private val state: SearchBarState, private val properties: DialogPrope
 }
 
 class rb2(
-    private val state: SearchBarState, private val transition: PredictiveBackState, private val inputField: ComposableLambda, private val padding: PaddingValuesImpl, private val style: vg2,
+    private val state: SearchBarState, private val transition: PredictiveBackState, private val inputField: ComposableLambda, private val padding: PaddingValuesImpl, private val style: Shape,
     private val theme: SearchBarColors, private val insets: b43, private val content: ComposableLambda, private val changed: Int,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?) = unit {
@@ -87,16 +87,16 @@ class rb2(
 
 // 8 arguments: PanelLayout's restart; 7: the collapsed bar, a Surface holding the header.
 class ob2 private constructor(private val v: Array<Any?>, private val restart: Boolean) : Function2<Any?, Any?, Any?> {
-    constructor(modifier: vf1, state: SearchBarState, style: vg2, theme: SearchBarColors, height: Float, offset: Float, header: Function2<Any?, Any?, Any?>) :
+    constructor(modifier: Modifier, state: SearchBarState, style: Shape, theme: SearchBarColors, height: Float, offset: Float, header: Function2<Any?, Any?, Any?>) :
         this(arrayOf(state, header, modifier, style, theme, height, offset), false)
-    constructor(state: SearchBarState, header: Function2<Any?, Any?, Any?>, modifier: vf1, style: vg2, theme: SearchBarColors, height: Float, offset: Float, changed: Int) :
+    constructor(state: SearchBarState, header: Function2<Any?, Any?, Any?>, modifier: Modifier, style: Shape, theme: SearchBarColors, height: Float, offset: Float, changed: Int) :
         this(arrayOf(state, header, modifier, style, theme, height, offset, changed), true)
 
     override fun invoke(p1: Any?, p2: Any?) = unit {
         val c = p1 as UiComposer
         val theme = v[4] as SearchBarColors
         if (restart) {
-            ExpandablePanelKt.PanelLayout(v[0] as SearchBarState, v[1] as Function2<Any?, Any?, Any?>, v[2] as vf1, v[3] as vg2, theme, v[5] as Float, v[6] as Float, c, again(v[7] as Int))
+            ExpandablePanelKt.PanelLayout(v[0] as SearchBarState, v[1] as Function2<Any?, Any?, Any?>, v[2] as Modifier, v[3] as Shape, theme, v[5] as Float, v[6] as Float, c, again(v[7] as Int))
         } else {
             qo2.a(v[2], v[3], theme.a, gu.b(theme.a, c), 0.0f, 0.0f, fe1.J(-1521497013, v[1], c), c, 0, 0)
         }
@@ -117,8 +117,8 @@ class x2(private val expanded: Boolean, private val header: ComposableLambda, pr
 // the full-screen shape's outline: the collapsed style while a back gesture runs or the bar is collapsed, else the
 // full-screen style.
 class w20 private constructor(private val v: Array<Any?>, private val shape: Boolean) : Function2<Any?, Any?, Any?>, (Any?, Any?, Any?) -> Any? {
-    constructor(state: SearchBarState, style: vg2, theme: SearchBarColors, content: ComposableLambda, header: Function2<Any?, Any?, Any?>) : this(arrayOf(state, style, theme, content, header), false)
-    constructor(style: vg2, fullStyle: vg2, density: w50, state: SearchBarState, progress: ni1) : this(arrayOf(style, fullStyle, density, state, progress), true)
+    constructor(state: SearchBarState, style: Shape, theme: SearchBarColors, content: ComposableLambda, header: Function2<Any?, Any?, Any?>) : this(arrayOf(state, style, theme, content, header), false)
+    constructor(style: Shape, fullStyle: Shape, density: Density, state: SearchBarState, progress: MutableState) : this(arrayOf(style, fullStyle, density, state, progress), true)
 
     override fun invoke(p1: Any?, p2: Any?) = unit {
         val c = p1 as UiComposer
@@ -130,7 +130,7 @@ class w20 private constructor(private val v: Array<Any?>, private val shape: Boo
     }
 
     override fun invoke(path: Any?, size: Any?, direction: Any?): Any? =
-        if ((v[4] as ni1).getValue() != null || !ExpandablePanelKt.isExpanded(v[3] as SearchBarState)) v[0] else v[1]
+        if ((v[4] as MutableState).getValue() != null || !ExpandablePanelKt.isExpanded(v[3] as SearchBarState)) v[0] else v[1]
 }
 
 // The docked panel's popup content: back collapses it; a border when one is given.
@@ -149,7 +149,7 @@ class o(id: Int, private val content: ComposableLambda, private val state: Searc
 }
 
 // ExpandedPanel's content: the full-screen panel with the header as its input field, in the window insets it is handed.
-class sb2(private val state: SearchBarState, private val style: vg2, private val theme: SearchBarColors, private val insets: Function2<Any?, Any?, Any?>, private val header: Function2<Any?, Any?, Any?>, private val content: ComposableLambda) : Function2<Any?, Any?, Any?> {
+class sb2(private val state: SearchBarState, private val style: Shape, private val theme: SearchBarColors, private val insets: Function2<Any?, Any?, Any?>, private val header: Function2<Any?, Any?, Any?>, private val content: ComposableLambda) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?) = unit {
         val c = p1 as UiComposer
         var back = c.L()
@@ -188,13 +188,13 @@ class vw1(id: Int, private val enter: FiniteAnimationSpec, private val exit: Fin
 // 0: the app bar's colour and the search bar's container colour; 1: the predictive back progress.
 class nb2(private val id: Int, private val source: Any?) : Function0<Any?> {
     override fun invoke(): Any? {
-        if (id == 1) return ((source as PredictiveBackState).a as lm2).getValue()
+        if (id == 1) return ((source as PredictiveBackState).a as State).getValue()
         val colors = source as AppBarWithSearchColors
         return Pair(au(colors.c), au(colors.a.a))
     }
 }
 
-class p32(id: Int, private val color: lm2) : du {
+class p32(id: Int, private val color: State) : du {
     override fun a(): Long = (color.getValue() as au).a
 }
 
@@ -216,8 +216,8 @@ class w82(private val holder: ui1, private val insets: b43, id: Int) : Function1
 }
 
 // The full-screen layout's measure policy (input field, surface, content).
-class zb2(private val progress: ni1, private val state: SearchBarState, private val padding: PaddingValuesImpl, private val insets: ui1, private val firstProgress: ni1) :
-    ke1("SearchBarLayout")
+class zb2(private val progress: MutableState, private val state: SearchBarState, private val padding: PaddingValuesImpl, private val insets: ui1, private val firstProgress: MutableState) :
+    MeasurePolicy("SearchBarLayout")
 
 // Places the docked panel under the collapsed bar.
 class kt(private val hasBorder: Boolean, private val state: SearchBarState) {
@@ -225,7 +225,7 @@ class kt(private val hasBorder: Boolean, private val state: SearchBarState) {
 }
 
 // StateEffect: a released press on the interaction source runs the callback.
-class f32(private val source: qh1, private val callback: Function0<Any?>, completion: q00?, id: Int) : Function2<Any?, Any?, Any?> {
+class f32(private val source: qh1, private val callback: Function0<Any?>, completion: Continuation?, id: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? =
         (source as? oi0)?.a({ value, _ -> if (value is PressReleased) callback.invoke(); Unit }, p2 as Resumable) ?: Unit
 }

@@ -45,7 +45,7 @@ class SuspendLambdaIconTask : vo2, Function2<Any?, Any?, Any?> {
     @JvmField
     val fieldD: Any?
 
-    constructor(started: lh2, upstream: oi0, flow: om2, initialValue: Any?, completion: q00?) : super(2, completion) {
+    constructor(started: lh2, upstream: oi0, flow: om2, initialValue: Any?, completion: Continuation?) : super(2, completion) {
         // For kind 8, fieldB holds the start mode, fieldC the upstream, fieldD the flow and fieldA
         // the initial value, matching what r reads back.
         this.kind = 8
@@ -58,7 +58,7 @@ class SuspendLambdaIconTask : vo2, Function2<Any?, Any?, Any?> {
     /**
      * Kind 20 captures only its parent; the scope is set later through r.
      */
-    constructor(parent: lx2, completion: q00?) : super(2, completion) {
+    constructor(parent: lx2, completion: Continuation?) : super(2, completion) {
         this.kind = 20
         this.fieldD = parent
     }
@@ -67,7 +67,7 @@ class SuspendLambdaIconTask : vo2, Function2<Any?, Any?, Any?> {
      * Two-capture kinds keep them in fieldC and fieldD, leaving fieldA and fieldB for per-run
      * state.
      */
-    constructor(first: Any?, second: Any?, completion: q00?, kind: Int) : super(2, completion) {
+    constructor(first: Any?, second: Any?, completion: Continuation?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.fieldC = first
         this.fieldD = second
@@ -76,14 +76,14 @@ class SuspendLambdaIconTask : vo2, Function2<Any?, Any?, Any?> {
     /**
      * Three-capture kinds leave fieldA free for the scope that r supplies.
      */
-    constructor(first: Any?, second: Any?, third: Any?, completion: q00?, kind: Int) : super(2, completion) {
+    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.fieldB = first
         this.fieldC = second
         this.fieldD = third
     }
 
-    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: q00?, kind: Int) : super(2, completion) {
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: Continuation?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.fieldA = first
         this.fieldB = second
@@ -99,10 +99,10 @@ class SuspendLambdaIconTask : vo2, Function2<Any?, Any?, Any?> {
         val unit = Unit
         if (this.kind == 10) {
             // This kind always reports suspension to its caller.
-            (r(p2 as q00, p1) as SuspendLambdaIconTask).t(unit)
+            (r(p2 as Continuation, p1) as SuspendLambdaIconTask).t(unit)
             return COROUTINE_SUSPENDED
         }
-        return (r(p2 as q00, p1) as SuspendLambdaIconTask).t(unit)
+        return (r(p2 as Continuation, p1) as SuspendLambdaIconTask).t(unit)
     }
 
     /**
@@ -111,7 +111,7 @@ class SuspendLambdaIconTask : vo2, Function2<Any?, Any?, Any?> {
      * fieldA instead, and 9, 12 and 13 ignore scope. Any kind outside 0 to 20 is rebuilt as kind
      * 21.
      */
-    override fun r(completion: q00, scope: Any?): q00 {
+    override fun r(completion: Continuation, scope: Any?): Continuation {
         val captured = this.fieldD
         return when (this.kind) {
             0 -> SuspendLambdaIconTask(this.fieldA, this.fieldB, this.fieldC, captured, completion, 0)
@@ -203,7 +203,7 @@ class SuspendLambdaIconTask : vo2, Function2<Any?, Any?, Any?> {
                             return unit
                         }
                         val key = this.fieldA
-                        val pending: lm2 = this.fieldC as ni1
+                        val pending: State = this.fieldC as MutableState
                         eb.a
                         val value = pending.value as uc
                         this.stateId = 1
@@ -217,7 +217,7 @@ class SuspendLambdaIconTask : vo2, Function2<Any?, Any?, Any?> {
                     }
                 }
                 // The callback, if any, runs after bb.c completes and receives owner.d().
-                val callbackState: lm2 = captured as ni1
+                val callbackState: State = captured as MutableState
                 eb.a
                 val callback = callbackState.value as Function1<Any?, Any?>?
                 callback?.invoke(owner.d())
@@ -646,7 +646,7 @@ class SuspendLambdaIconTask : vo2, Function2<Any?, Any?, Any?> {
                     }
                 }
                 while (true) {
-                    val source = this.fieldC as ni1
+                    val source = this.fieldC as MutableState
                     val handler = captured as zw0
                     val frameCallback = j30(source, handler, progress, scope)
                     this.fieldA = scope
@@ -896,7 +896,7 @@ class SuspendLambdaIconTask : vo2, Function2<Any?, Any?, Any?> {
                             // changes.
                             length.element = field.c().h.length
                             val changes = rv1.S(j9(28, field))
-                            val collector = qm(length, this.fieldA as SearchBarState, this.fieldC as CoroutineScope, captured as lm2, null, 1)
+                            val collector = qm(length, this.fieldA as SearchBarState, this.fieldC as CoroutineScope, captured as State, null, 1)
                             this.stateId = 1
                             val outcome = changes.a(aj0(fb2.f, collector), this)
                             if (outcome === suspended) {

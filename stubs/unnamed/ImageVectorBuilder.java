@@ -4,15 +4,15 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public class kv0 {
+public class ImageVectorBuilder {
     private final String name;
     private final List<String> paths = new ArrayList<>();
 
-    public kv0(String name, float width, float height, float viewportWidth, float viewportHeight, long tint, int blendMode, boolean autoMirror, int mask) {
+    public ImageVectorBuilder(String name, float width, float height, float viewportWidth, float viewportHeight, long tint, int blendMode, boolean autoMirror, int mask) {
         this.name = name;
     }
 
-    public static kv0 b(kv0 builder, List<String> nodes, int fillType, Object fill, float fillAlpha, Object stroke, float strokeAlpha, float strokeWidth, int cap, int join, float miter) {
+    public static ImageVectorBuilder b(ImageVectorBuilder builder, List<String> nodes, int fillType, Object fill, float fillAlpha, Object stroke, float strokeAlpha, float strokeWidth, int cap, int join, float miter) {
         builder.paths.add((fillType == 1 ? "evenOdd " : "") + fill + " " + String.join(" ", nodes));
         return builder;
     }

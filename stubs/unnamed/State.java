@@ -1,4 +1,4 @@
-// Stand-in for Compose's State/MutableState (short name): a value whose reads subscribe and whose writes notify.
+// Stand-in for Compose's State/MutableState: a value whose reads subscribe and whose writes notify.
 package unnamed;
 
 import java.util.Collections;
@@ -7,12 +7,12 @@ import java.util.Objects;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
 
-public abstract class lm2 {
+public abstract class State {
     final Set<UiComposer> readers = Collections.newSetFromMap(new IdentityHashMap<>());
     Object current;
     final Function0 calc;
 
-    lm2(Object value, Function0 calc) {
+    State(Object value, Function0 calc) {
         this.current = value;
         this.calc = calc;
     }

@@ -4,13 +4,13 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public class uo {
+public class PathBuilder {
     public final List<String> b = new ArrayList<>();
 
-    public uo(int unused) {
+    public PathBuilder(int unused) {
     }
 
-    private uo add(String command, Object... values) {
+    private PathBuilder add(String command, Object... values) {
         StringBuilder sb = new StringBuilder(command);
         for (Object v : values) {
             sb.append(sb.length() == 1 ? "" : ",").append(v);
@@ -19,55 +19,55 @@ public class uo {
         return this;
     }
 
-    public uo o(float x, float y) {
+    public PathBuilder o(float x, float y) {
         return add("M", x, y);
     }
 
-    public uo m(float x, float y) {
+    public PathBuilder m(float x, float y) {
         return add("L", x, y);
     }
 
-    public uo p(float x1, float y1, float x2, float y2) {
+    public PathBuilder p(float x1, float y1, float x2, float y2) {
         return add("Q", x1, y1, x2, y2);
     }
 
-    public uo q(float dx1, float dy1, float dx2, float dy2) {
+    public PathBuilder q(float dx1, float dy1, float dx2, float dy2) {
         return add("q", dx1, dy1, dx2, dy2);
     }
 
-    public uo s(float x, float y) {
+    public PathBuilder s(float x, float y) {
         return add("T", x, y);
     }
 
-    public uo g() {
+    public PathBuilder g() {
         return add("Z");
     }
 
-    public uo moveTo(float x, float y) {
+    public PathBuilder moveTo(float x, float y) {
         return o(x, y);
     }
 
-    public uo lineTo(float x, float y) {
+    public PathBuilder lineTo(float x, float y) {
         return m(x, y);
     }
 
-    public uo lineToRelative(float dx, float dy) {
+    public PathBuilder lineToRelative(float dx, float dy) {
         return add("l", dx, dy);
     }
 
-    public uo verticalLineTo(float y) {
+    public PathBuilder verticalLineTo(float y) {
         return add("V", y);
     }
 
-    public uo verticalLineToRelative(float dy) {
+    public PathBuilder verticalLineToRelative(float dy) {
         return add("v", dy);
     }
 
-    public uo arcToRelative(float rx, float ry, boolean largeArc, boolean sweep, float dx, float dy) {
+    public PathBuilder arcToRelative(float rx, float ry, boolean largeArc, boolean sweep, float dx, float dy) {
         return add("a", rx, ry, largeArc ? 1 : 0, sweep ? 1 : 0, dx, dy);
     }
 
-    public uo close() {
+    public PathBuilder close() {
         return g();
     }
 }

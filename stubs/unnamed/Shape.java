@@ -1,10 +1,10 @@
 // Stand-in for Compose's Shape, known by name.
 package unnamed;
 
-public class vg2 {
+public class Shape {
     public final String name;
 
-    public vg2(String name) {
+    public Shape(String name) {
         this.name = name;
     }
 

@@ -1,0 +1,5 @@
+// Stand-in for kotlin.coroutines.Continuation; every continuation implements it.
+package unnamed;
+
+public interface Continuation extends TaskContinuation {
+}
