@@ -13,7 +13,7 @@ public final class CommonDefaults {
             path.m(20f, 20f);
             path.m(4f, 12f);
             path.g();
-            ImageVectorBuilder.b(builder, path.b, 0, new al2(au.b), 1f, null, 1f, 0f, 0, 0, 4f);
+            ImageVectorBuilder.b(builder, path.b, 0, new SolidColor(au.b), 1f, null, 1f, 0f, 0, 0, 4f);
             backIcon = builder.c();
         }
         return backIcon;

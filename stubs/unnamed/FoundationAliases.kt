@@ -8,7 +8,6 @@ import kotlin.math.ln
 typealias ScrollListState = ListState
 typealias ThemeValues = ThemeState
 typealias ThemeLocals = Locals
-typealias SolidFill = al2
 
 // VectorizedFloatDecaySpec over an exponential decay (friction -4.2, velocity threshold 0.1): valueAt(start, velocity) is
 // where a fling from start at velocity comes to rest.

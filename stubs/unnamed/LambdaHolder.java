@@ -21,13 +21,13 @@ public class LambdaHolder implements FusibleSource {
     }
 
     @Override
-    public Object a(Collector collector, Resumable continuation) {
+    public Object a(FlowCollector collector, Resumable continuation) {
         return block.invoke(collector, continuation);
     }
 
     // Capacity -3 is OPTIONAL_CHANNEL, -2 BUFFERED; overflow 0 is SUSPEND.
     @Override
-    public oi0 fuse(TaskContext context, int capacity, int overflow) {
+    public Flow fuse(TaskContext context, int capacity, int overflow) {
         TaskContext newContext = context.plus(this.context);
         int newCapacity = capacity;
         int newOverflow = overflow;

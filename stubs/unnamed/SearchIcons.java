@@ -12,7 +12,7 @@ public class SearchIcons {
             path.arcToRelative(10.0f, 10.0f, true, true, 0.0f, 20.0f);
             path.arcToRelative(10.0f, 10.0f, true, true, 0.0f, -20.0f);
             path.close();
-            ImageVectorBuilder.b(builder, path.b, 0, new al2(au.b), 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
+            ImageVectorBuilder.b(builder, path.b, 0, new SolidColor(au.b), 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
             cachedImage = builder.c();
         }
         return cachedImage;

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function1;
 
-public class ValueHolder extends ResourcePool implements om2, mm2 {
+public class ValueHolder extends ResourcePool implements MutableSharedFlow, mm2 {
     public Object value;
     private final List<Subscriber> subscribers = new CopyOnWriteArrayList<>();
 
@@ -85,7 +85,7 @@ public class ValueHolder extends ResourcePool implements om2, mm2 {
     }
 
     @Override
-    public Object a(Collector collector, Resumable continuation) {
+    public Object a(FlowCollector collector, Resumable continuation) {
         Subscriber s = new Subscriber(this, collector, continuation);
         TaskJob job = (TaskJob) continuation.context().get(JobKeys.job);
         if (job != null) {
@@ -116,7 +116,7 @@ public class ValueHolder extends ResourcePool implements om2, mm2 {
     private static final class Subscriber implements Continuation {
         private static final Object NONE = new Object();
         final ValueHolder flow;
-        final Collector collector;
+        final FlowCollector collector;
         final Resumable outer;
         final PoolSlot slot;
         Object pending = NONE;
@@ -125,7 +125,7 @@ public class ValueHolder extends ResourcePool implements om2, mm2 {
         boolean done;
         boolean starting = true;
 
-        Subscriber(ValueHolder flow, Collector collector, Resumable outer) {
+        Subscriber(ValueHolder flow, FlowCollector collector, Resumable outer) {
             this.flow = flow;
             this.collector = collector;
             this.outer = outer;

@@ -25,6 +25,6 @@ public final class av1 implements Function2 {
         }
         TextSelection s = ((TextClassifier) classifier).suggestSelection(
                 new TextSelection.Request.Builder(text, (int) (range >> 32), (int) range).build());
-        return av2.of(s.getSelectionStartIndex(), s.getSelectionEndIndex());
+        return TextRange.of(s.getSelectionStartIndex(), s.getSelectionEndIndex());
     }
 }

@@ -11,11 +11,11 @@ public final class b30 {
     public static final Function1<Object, Object> s = v -> v;
     public static final Function2<Object, Object, Object> t = (a, b) -> Objects.equals(a, b);
 
-    public static Modifier J(UiModifier m, b43 insets) {
+    public static Modifier J(UiModifier m, WindowInsets insets) {
         return m.then(UiModifier.element("windowInsetsPadding", insets));
     }
 
-    public static Modifier g(UiModifier m, b43 insets) {
+    public static Modifier g(UiModifier m, WindowInsets insets) {
         return m.then(UiModifier.element("consumeWindowInsets", insets));
     }
 
@@ -24,7 +24,7 @@ public final class b30 {
     }
 
     // Values whose key is equivalent to the previous value's key are dropped.
-    public static oi0 h(oi0 upstream, Function1 keySelector, Function2 areEquivalent) {
+    public static Flow h(Flow upstream, Function1 keySelector, Function2 areEquivalent) {
         return (collector, continuation) -> {
             Object[] last = {null};
             boolean[] seen = {false};

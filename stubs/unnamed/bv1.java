@@ -8,7 +8,7 @@ import android.view.textclassifier.TextClassifier;
 public final class bv1 {
     public final TaskContext a;
     public final Context b;
-    public final ej1 e = new ej1();
+    public final Mutex e = new Mutex();
     public TextClassifier f;
 
     public bv1(TaskContext coroutineContext, Context context) {

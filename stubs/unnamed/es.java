@@ -29,7 +29,7 @@ public class es {
     }
 
     // Every pointer event sent to the scope is handed to block (as its receiver) until the job ends.
-    public static Object x(cw1 scope, Function2 block, Resumable continuation) {
+    public static Object x(PointerInputScope scope, Function2 block, Resumable continuation) {
         return scope.await(block, continuation);
     }
 }

@@ -10,8 +10,8 @@ public final class ix {
         this.viewport = viewport;
     }
 
-    public static Object a(ix callback, ScrollCaptureSession session, xy0 area, Continuation continuation) {
+    public static Object a(ix callback, ScrollCaptureSession session, IntRect area, Continuation continuation) {
         int top = Math.max(area.top, callback.viewport.top), bottom = Math.min(area.bottom, callback.viewport.bottom);
-        return top >= bottom ? xy0.e : new xy0(area.left, top, area.right, bottom);
+        return top >= bottom ? IntRect.e : new IntRect(area.left, top, area.right, bottom);
     }
 }

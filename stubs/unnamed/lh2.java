@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface lh2 {
-    oi0 b(mm2 subscriptionCount);
+    Flow b(mm2 subscriptionCount);
 }

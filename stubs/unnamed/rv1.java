@@ -19,7 +19,7 @@ public final class rv1 {
         return new MutableValue(value);
     }
 
-    public static oi0 S(Function0 block) {
+    public static Flow S(Function0 block) {
         return (collector, cont) -> {
             Set<Object> reads = Collections.newSetFromMap(new IdentityHashMap<>());
             Object[] last = {ux.a};

@@ -23,7 +23,7 @@ public class sq implements WatchKey {
                 continue;
             }
             if (waiter[0] != null) {
-                ((fn) waiter[0]).next = element;
+                ((ChannelIterator) waiter[0]).next = element;
                 cont.resume(Boolean.TRUE);
             } else {
                 cont.resume(element);
@@ -34,8 +34,8 @@ public class sq implements WatchKey {
         return true;
     }
 
-    public fn iterator() {
-        return new fn(this);
+    public ChannelIterator iterator() {
+        return new ChannelIterator(this);
     }
 
     // tryReceive: the next element, or dr.FAILED when none is queued.
@@ -58,7 +58,7 @@ public class sq implements WatchKey {
     }
 
     // receive (iterator null) or hasNext: the element or TRUE when one is queued, else the caller waits.
-    synchronized Object receive(fn iterator, Resumable continuation) {
+    synchronized Object receive(ChannelIterator iterator, Resumable continuation) {
         if (cancelled != null) {
             throw cancelled;
         }

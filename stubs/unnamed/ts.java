@@ -9,10 +9,10 @@ public final class ts {
     private static final long MAX_NANOS = 4611686018426999999L;
 
     // offset: x high, y low; size: width high, height low.
-    public static xy0 j(long offset, long size) {
+    public static IntRect j(long offset, long size) {
         int x = (int) (offset >> 32);
         int y = (int) offset;
-        return new xy0(x, y, x + (int) (size >> 32), y + (int) size);
+        return new IntRect(x, y, x + (int) (size >> 32), y + (int) size);
     }
 
     // Packed like kotlin.time.Duration: nanoseconds << 1, or milliseconds << 1 | 1 when nanoseconds overflow.

@@ -29,9 +29,9 @@ public final class yr {
     }
 
     // Collects until predicate holds and gives that value, now or through continuation once the flow suspends.
-    public static Object D(oi0 flow, Function2 predicate, Continuation continuation) {
+    public static Object D(Flow flow, Function2 predicate, Continuation continuation) {
         Abort abort = new Abort();
-        Collector collector = (value, c) -> {
+        FlowCollector collector = (value, c) -> {
             if (Boolean.TRUE.equals(predicate.invoke(value, c))) {
                 abort.value = value;
                 throw abort;
@@ -66,7 +66,7 @@ public final class yr {
 
     // Each value runs block(value) at once in a new child of the scope; a newer value first cancels the block still
     // running.
-    public static Object y(oi0 flow, Function2 block, Continuation continuation) {
+    public static Object y(Flow flow, Function2 block, Continuation continuation) {
         return TaskLauncher.coroutineScope((scope, c) -> {
             ScopedTask[] latest = {null};
             return flow.a((value, k) -> {

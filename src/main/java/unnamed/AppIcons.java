@@ -15,7 +15,7 @@ public final class AppIcons {
             path.lineTo(22.0f, 22.0f);
             path.lineTo(2.0f, 22.0f);
             path.close();
-            ImageVectorBuilder.b(builder, path.b, 0, new al2(au.b), 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
+            ImageVectorBuilder.b(builder, path.b, 0, new SolidColor(au.b), 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
             logo = builder.c();
         }
         return logo;

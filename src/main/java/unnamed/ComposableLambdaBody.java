@@ -222,7 +222,7 @@ public final class ComposableLambdaBody implements Function2 {
                         // differ only by a y shift of 240: they start at (480, 800), (480, 560)
                         // and (480, 320).
                         ImageVectorBuilder builder = new ImageVectorBuilder("More", 24.0F, 24.0F, 960.0F, 960.0F, 0L, 0, false, 224);
-                        al2 solidColor = new al2(es.c(4293125091L));
+                        SolidColor solidColor = new SolidColor(es.c(4293125091L));
                         int fillType = r13.a;
                         PathBuilder path = new PathBuilder(2);
                         path.o(480.0F, 800.0F);
@@ -336,7 +336,7 @@ public final class ComposableLambdaBody implements Function2 {
                     lv0 icon = ComposeResources.cachedShareIcon;
                     if (icon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Share", 24.0F, 24.0F, 960.0F, 960.0F, 0L, 0, false, 224);
-                        al2 solidColor = new al2(au.b);
+                        SolidColor solidColor = new SolidColor(au.b);
                         int fillType = r13.a;
                         PathBuilder path = new PathBuilder(2);
                         path.o(680.0F, 880.0F);
@@ -452,7 +452,7 @@ public final class ComposableLambdaBody implements Function2 {
                     lv0 icon = SaveIcons.cachedImage;
                     if (icon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Save", 24.0F, 24.0F, 960.0F, 960.0F, 0L, 0, false, 224);
-                        al2 solidColor = new al2(au.b);
+                        SolidColor solidColor = new SolidColor(au.b);
                         int fillType = r13.a;
                         PathBuilder path = new PathBuilder(2);
                         path.o(200.0F, 840.0F);

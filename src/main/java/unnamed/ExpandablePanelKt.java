@@ -55,13 +55,13 @@ public abstract class ExpandablePanelKt {
      * The header, style, config, content and shape slots come in as fixed bits from 0x36c96c00, so
      * only state and modifier are compared here.
      */
-    public static final void ExpandableSection(SearchBarState state, Function2 header, Modifier modifier, Shape style, AppBarWithSearchColors config, PaddingValues content, b43 backgroundShape, UiComposer composer, int changed) {
+    public static final void ExpandableSection(SearchBarState state, Function2 header, Modifier modifier, Shape style, AppBarWithSearchColors config, PaddingValues content, WindowInsets backgroundShape, UiComposer composer, int changed) {
         composer.b0(1363748353);
         int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.f(modifier) ? 256 : 128) | 0x36c96c00;
         PaddingValues finalContent;
         AppBarWithSearchColors finalConfig;
         Shape finalStyle;
-        b43 finalShape;
+        WindowInsets finalShape;
         // Mask 0x12492493 equals 306783379, one more than the compared value. The test is false
         // only when bit 0 is clear and every masked slot reads 2.
         if (composer.Q(dirty & 1, (0x12492493 & dirty) != 306783378)) {
@@ -93,7 +93,7 @@ public abstract class ExpandablePanelKt {
                 ya topInsets = r03.c(composer).g;
                 ya bottomInsets = r03.c(composer).b;
                 k03 combinedInsets = new k03(topInsets, bottomInsets);
-                z81 sideInsets = new z81(combinedInsets, 0xf | 0x10);
+                LimitInsets sideInsets = new LimitInsets(combinedInsets, 0xf | 0x10);
                 resolvedContent = defaultContent;
                 finalShape = sideInsets;
             }
@@ -566,7 +566,7 @@ public abstract class ExpandablePanelKt {
         scope.d = restart;
     }
 
-    public static final void PanelScaffold(SearchBarState state, PredictiveBackState transitionState, ComposableLambda inputField, PaddingValuesImpl padding, Shape style, SearchBarColors theme, b43 windowInsets, ComposableLambda content, UiComposer composer, int changed) {
+    public static final void PanelScaffold(SearchBarState state, PredictiveBackState transitionState, ComposableLambda inputField, PaddingValuesImpl padding, Shape style, SearchBarColors theme, WindowInsets windowInsets, ComposableLambda content, UiComposer composer, int changed) {
         composer.b0(-1058700950);
         int dirty;
         if ((changed & 6) == 0) {
@@ -665,12 +665,12 @@ public abstract class ExpandablePanelKt {
             ln0 surfaceShape = (ln0) cachedShape;
             Object cachedInsets = composer.L();
             if (cachedInsets == empty) {
-                cachedInsets = new ui1(new yg0());
+                cachedInsets = new MutableWindowInsets(new yg0());
                 composer.j0(cachedInsets);
             }
-            ui1 insetsHolder = (ui1) cachedInsets;
-            b43 consumedInsets = (b43) insetsHolder.a.getValue();
-            z81 topInsets = new z81(consumedInsets, 0xf | 0x20);
+            MutableWindowInsets insetsHolder = (MutableWindowInsets) cachedInsets;
+            WindowInsets consumedInsets = (WindowInsets) insetsHolder.a.getValue();
+            LimitInsets topInsets = new LimitInsets(consumedInsets, 0xf | 0x20);
             // 536870912 (0x20000000) is the value written above when composer.f(windowInsets)
             // returned true.
             int insetsChanged = (0x70000000 & dirty) == 536870912 ? 1 : 0;
@@ -715,7 +715,7 @@ public abstract class ExpandablePanelKt {
             Modifier inputModifier = xl.t(baseModifier, "InputField");
             // Built from topInsets, which already applies the 0xf | 0x20 mask to the consumed
             // insets.
-            z81 inputInsets = new z81(topInsets, 15);
+            LimitInsets inputInsets = new LimitInsets(topInsets, 15);
             Modifier paddedInputModifier = ht.q(n6.H(inputModifier, new dy0(inputInsets, (Density) composer.j(densityLocal))), style);
             MeasurePolicy boxPolicy = fm.d(qn.h, true);
             int inputHash = Long.hashCode(composer.T);
@@ -799,9 +799,9 @@ public abstract class ExpandablePanelKt {
     }
 
     /**
-     * Returns xy0.e when no layout is stored and also when contentLayout.A() is false.
+     * Returns IntRect.e when no layout is stored and also when contentLayout.A() is false.
      */
-    public static final xy0 getVisibleBounds(SearchBarState state) {
+    public static final IntRect getVisibleBounds(SearchBarState state) {
         w31 contentLayout = (w31) state.h.getValue();
         if (contentLayout != null) {
             if (!contentLayout.A()) {
@@ -811,7 +811,7 @@ public abstract class ExpandablePanelKt {
                 return ts.j(es.b0(contentLayout.h(0L)), contentLayout.H());
             }
         }
-        return xy0.e;
+        return IntRect.e;
     }
 
     /**

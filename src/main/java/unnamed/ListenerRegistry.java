@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Tracks the press, focus, hover and drag interactions in progress and mirrors whether each list
  * is non-empty into the matching state. A null list turns that kind of tracking off.
  */
-public final class ListenerRegistry implements Collector {
+public final class ListenerRegistry implements FlowCollector {
 
     public final List pressInteractions;
 

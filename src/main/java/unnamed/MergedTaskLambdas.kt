@@ -117,7 +117,7 @@ class qm(private val length: Ref.IntRef, private val state: SearchBarState, priv
 }
 
 // Hands each value that differs (by the equivalence) from the last one to the collector.
-class aj0(private val equivalent: Function2<Any?, Any?, Any?>, private val collector: Function2<Any?, Any?, Any?>) : Collector {
+class aj0(private val equivalent: Function2<Any?, Any?, Any?>, private val collector: Function2<Any?, Any?, Any?>) : FlowCollector {
     private var last: Any? = n6.z
 
     override fun emit(value: Any?, continuation: SuspendContinuation?): Any? {
@@ -131,7 +131,7 @@ class aj0(private val equivalent: Function2<Any?, Any?, Any?>, private val colle
 
 // detectTapAndPress, handed each pointer event: a pointer going down runs the press handler at its position; the up
 // that follows is a tap there unless it was consumed (the press is then cancelled).
-class dq2(scope: CoroutineScope, private val tracker: gx1, private val onPress: Function3<Any?, Any?, Any?, Any?>?, private val onTap: Function1<Any?, Any?>?, completion: Continuation?) : Function2<Any?, Any?, Any?> {
+class dq2(scope: CoroutineScope, private val tracker: PressGestureScope, private val onPress: Function3<Any?, Any?, Any?, Any?>?, private val onTap: Function1<Any?, Any?>?, completion: Continuation?) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val change = p1 as PointerChange
         if (change.pressed && !change.previousPressed && !change.consumed) {
@@ -155,7 +155,7 @@ class ks2(private val node: os2, id: Int) : Function0<Any?> {
 }
 
 // Touch mode: the selection state is in touch mode unless the last pointer event came from a mouse.
-class au2(private val state: Any?, private val manager: zt2, completion: Continuation?) : Function2<Any?, Any?, Any?> {
+class au2(private val state: Any?, private val manager: TextFieldSelectionState, completion: Continuation?) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         manager.isInTouchMode = (p1 as PointerChange).type != 2
         return Unit
@@ -163,7 +163,7 @@ class au2(private val state: Any?, private val manager: zt2, completion: Continu
 }
 
 // A pointer going down on the field brings its state up to date and asks for focus.
-class j2(private val field: re2, private val manager: zt2, private val onUpdate: Function0<Any?>, id: Int) : Function2<Any?, Any?, Any?> {
+class j2(private val field: re2, private val manager: TextFieldSelectionState, private val onUpdate: Function0<Any?>, id: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val change = p1 as PointerChange
         if (!change.pressed || change.previousPressed || change.consumed) {
@@ -177,14 +177,14 @@ class j2(private val field: re2, private val manager: zt2, private val onUpdate:
 // 7: launches the text-field gesture and drag observers in the gesture scope, each awaiting the pointer events; 4: the
 // recomposer's run on its context.
 class ti0 private constructor(private val first: Any?, private val second: Function2<Any?, Any?, Any?>, private val third: Any?, private val id: Int) : Function2<Any?, Any?, Any?> {
-    constructor(pointerInput: cw1, gestures: Function2<Any?, Any?, Any?>, drag: Function2<Any?, Any?, Any?>, tracker: gx1, completion: Continuation?, id: Int) : this(pointerInput, gestures, drag, id)
+    constructor(pointerInput: PointerInputScope, gestures: Function2<Any?, Any?, Any?>, drag: Function2<Any?, Any?, Any?>, tracker: PressGestureScope, completion: Continuation?, id: Int) : this(pointerInput, gestures, drag, id)
     constructor(state: k02, block: j02, context: Any?, completion: Continuation?, id: Int) : this(state, block, context, id)
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         if (id == 4) {
             return second.invoke(p1, p2)
         }
-        val pointerInput = first as cw1
+        val pointerInput = first as PointerInputScope
         TaskLauncher.launch(p1 as TaskScope, null, { _: Any?, c: Any? -> es.x(pointerInput, second, c as Resumable) }, 3)
         TaskLauncher.launch(p1, null, { _: Any?, c: Any? -> es.x(pointerInput, third as Function2<Any?, Any?, Any?>, c as Resumable) }, 3)
         return Unit
@@ -200,11 +200,11 @@ class j02(state: k02, completion: Continuation?) : Function2<Any?, Any?, Any?> {
 }
 
 // IconRequestTask 7-9: a text field's pointer input (its node, selection state, pointer scope and focus request).
-open class RequestModel : cw1()
+open class RequestModel : PointerInputScope()
 
 open class SendQueue
 
-open class RequestRepo : zt2()
+open class RequestRepo : TextFieldSelectionState()
 
 open class SessionModel : os2() {
     @JvmField
@@ -233,5 +233,5 @@ class RepoSync private constructor(private val model: RequestModel) : Function2<
 
 // A tap on the field asks for focus.
 class ResultSync(repo: RequestRepo, private val model: RequestModel, private val callback: Callback, completion: TaskContinuation?) : Function2<Any?, Any?, Any?> {
-    override fun invoke(p1: Any?, p2: Any?): Any? = es.x(model, dq2(p1 as CoroutineScope, gx1(model), null, { callback.invoke() }, null), p2 as Resumable)
+    override fun invoke(p1: Any?, p2: Any?): Any? = es.x(model, dq2(p1 as CoroutineScope, PressGestureScope(model), null, { callback.invoke() }, null), p2 as Resumable)
 }

@@ -186,7 +186,7 @@ fun createWithDefaults(
     capacity: Int,
     overflow: Int,
     mask: Int
-): ValueFlow {
+): Flow {
     // Bit 1 selects EmptyTaskContext.INSTANCE, bit 2 capacity -3, and bit 4 overflow 1; other bits
     // are ignored.
     return source.fuse(
@@ -216,7 +216,7 @@ val NewIcon: IconVector
         val builder = IconVectorBuilder("New", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
         val fillColor = ColorConstants.defaultFill
 
-        val brush = SolidFill(fillColor)
+        val brush = SolidColor(fillColor)
         val b1 = PathNodesBuilder(2)
         b1.moveTo(14.67f, 2.092f)
         b1.arcToRelative(1.0f, 1.0f, false, true, 1.292f, 0.419f)
@@ -295,7 +295,7 @@ val NewIcon: IconVector
             0,
             4.0f
         )
-        val secondBrush = SolidFill(fillColor)
+        val secondBrush = SolidColor(fillColor)
         val b2 = PathNodesBuilder(2)
         b2.moveTo(9.0f, 14.0f)
         b2.verticalLineToRelative(-4.0f)
@@ -1711,8 +1711,8 @@ fun isNonPrimaryItem(holder: StyleHolder): Boolean {
 }
 
 suspend fun resumeInvoke(
-    invoke: FlowSink,
-    action: suspend FlowSink.(Throwable?) -> Unit,
+    invoke: FlowCollector,
+    action: suspend FlowCollector.(Throwable?) -> Unit,
     onCancel: Throwable?
 ) {
     try {

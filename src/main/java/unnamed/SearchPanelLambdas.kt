@@ -12,7 +12,7 @@ private fun unit(body: () -> Unit): Any? {
 
 class ga1(
     private val state: SearchBarState, private val header: Function2<Any?, Any?, Any?>, private val modifier: Modifier, private val style: Shape,
-    private val config: AppBarWithSearchColors, private val content: PaddingValues, private val shape: b43, private val changed: Int,
+    private val config: AppBarWithSearchColors, private val content: PaddingValues, private val shape: WindowInsets, private val changed: Int,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?) = unit { ExpandablePanelKt.ExpandableSection(state, header, modifier, style, config, content, shape, p1 as UiComposer, again(changed)) }
 }
@@ -78,7 +78,7 @@ class kb2(private val state: SearchBarState, private val properties: DialogPrope
 
 class rb2(
     private val state: SearchBarState, private val transition: PredictiveBackState, private val inputField: ComposableLambda, private val padding: PaddingValuesImpl, private val style: Shape,
-    private val theme: SearchBarColors, private val insets: b43, private val content: ComposableLambda, private val changed: Int,
+    private val theme: SearchBarColors, private val insets: WindowInsets, private val content: ComposableLambda, private val changed: Int,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?) = unit {
         ExpandablePanelKt.PanelScaffold(state, transition, inputField, padding, style, theme, insets, content, p1 as UiComposer, again(changed))
@@ -157,7 +157,7 @@ class sb2(private val state: SearchBarState, private val style: Shape, private v
             back = PredictiveBackState()
             c.j0(back)
         }
-        ExpandablePanelKt.PanelScaffold(state, back as PredictiveBackState, fe1.J(-1189420318, header, c), SearchBarDefaults.b, style, theme, insets.invoke(c, 0) as b43, content, c, 0)
+        ExpandablePanelKt.PanelScaffold(state, back as PredictiveBackState, fe1.J(-1189420318, header, c), SearchBarDefaults.b, style, theme, insets.invoke(c, 0) as WindowInsets, content, c, 0)
     }
 }
 
@@ -207,25 +207,25 @@ class q82(id: Int) : Function1<Any?, Any?> {
 }
 
 // Keeps the insets the children did not consume: the window insets less the consumed ones.
-class w82(private val holder: ui1, private val insets: b43, id: Int) : Function1<Any?, Any?> {
+class w82(private val holder: MutableWindowInsets, private val insets: WindowInsets, id: Int) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
-        val used = p1 as b43
-        holder.a.setValue(b43(max(0, insets.left - used.left), max(0, insets.top - used.top), max(0, insets.right - used.right), max(0, insets.bottom - used.bottom)))
+        val used = p1 as WindowInsets
+        holder.a.setValue(WindowInsets(max(0, insets.left - used.left), max(0, insets.top - used.top), max(0, insets.right - used.right), max(0, insets.bottom - used.bottom)))
         return Unit
     }
 }
 
 // The full-screen layout's measure policy (input field, surface, content).
-class zb2(private val progress: MutableState, private val state: SearchBarState, private val padding: PaddingValuesImpl, private val insets: ui1, private val firstProgress: MutableState) :
+class zb2(private val progress: MutableState, private val state: SearchBarState, private val padding: PaddingValuesImpl, private val insets: MutableWindowInsets, private val firstProgress: MutableState) :
     MeasurePolicy("SearchBarLayout")
 
 // Places the docked panel under the collapsed bar.
 class kt(private val hasBorder: Boolean, private val state: SearchBarState) {
-    fun anchor(): xy0 = ExpandablePanelKt.getVisibleBounds(state)
+    fun anchor(): IntRect = ExpandablePanelKt.getVisibleBounds(state)
 }
 
 // StateEffect: a released press on the interaction source runs the callback.
 class f32(private val source: qh1, private val callback: Function0<Any?>, completion: Continuation?, id: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (source as? oi0)?.a({ value, _ -> if (value is PressReleased) callback.invoke(); Unit }, p2 as Resumable) ?: Unit
+        (source as? Flow)?.a({ value, _ -> if (value is PressReleased) callback.invoke(); Unit }, p2 as Resumable) ?: Unit
 }

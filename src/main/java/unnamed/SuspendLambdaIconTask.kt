@@ -45,7 +45,7 @@ class SuspendLambdaIconTask : vo2, Function2<Any?, Any?, Any?> {
     @JvmField
     val fieldD: Any?
 
-    constructor(started: lh2, upstream: oi0, flow: om2, initialValue: Any?, completion: Continuation?) : super(2, completion) {
+    constructor(started: lh2, upstream: Flow, flow: MutableSharedFlow, initialValue: Any?, completion: Continuation?) : super(2, completion) {
         // For kind 8, fieldB holds the start mode, fieldC the upstream, fieldD the flow and fieldA
         // the initial value, matching what r reads back.
         this.kind = 8
@@ -146,7 +146,7 @@ class SuspendLambdaIconTask : vo2, Function2<Any?, Any?, Any?> {
                 task.fieldA = scope
                 task
             }
-            8 -> SuspendLambdaIconTask(this.fieldB as lh2, this.fieldC as oi0, captured as om2, this.fieldA, completion)
+            8 -> SuspendLambdaIconTask(this.fieldB as lh2, this.fieldC as Flow, captured as MutableSharedFlow, this.fieldA, completion)
             9 -> SuspendLambdaIconTask(this.fieldB, this.fieldC, captured, completion, 9)
             10 -> {
                 val task = SuspendLambdaIconTask(this.fieldC, captured, completion, 10)
@@ -226,7 +226,7 @@ class SuspendLambdaIconTask : vo2, Function2<Any?, Any?, Any?> {
             1 -> {
                 val channel = this.fieldC as sq
                 val scope = this.fieldA as CoroutineScope
-                val iterator: fn
+                val iterator: ChannelIterator
                 var hasNext: Any?
                 when (this.stateId) {
                     0 -> {
@@ -241,7 +241,7 @@ class SuspendLambdaIconTask : vo2, Function2<Any?, Any?, Any?> {
                         }
                     }
                     1 -> {
-                        iterator = this.fieldB as fn
+                        iterator = this.fieldB as ChannelIterator
                         ResultUtils.throwOnFailure(result)
                         hasNext = result
                     }
@@ -273,7 +273,7 @@ class SuspendLambdaIconTask : vo2, Function2<Any?, Any?, Any?> {
             }
             2 -> {
                 val channel = this.fieldC as sq
-                val iterator: fn
+                val iterator: ChannelIterator
                 val scope: CoroutineScope
                 var hasNext: Any?
                 when (this.stateId) {
@@ -290,7 +290,7 @@ class SuspendLambdaIconTask : vo2, Function2<Any?, Any?, Any?> {
                         }
                     }
                     1 -> {
-                        iterator = this.fieldB as fn
+                        iterator = this.fieldB as ChannelIterator
                         scope = this.fieldA as CoroutineScope
                         ResultUtils.throwOnFailure(result)
                         hasNext = result
@@ -320,7 +320,7 @@ class SuspendLambdaIconTask : vo2, Function2<Any?, Any?, Any?> {
             }
             3 -> {
                 val channel = this.fieldC as sq
-                val iterator: fn
+                val iterator: ChannelIterator
                 val scope: CoroutineScope
                 var hasNext: Any?
                 when (this.stateId) {
@@ -337,7 +337,7 @@ class SuspendLambdaIconTask : vo2, Function2<Any?, Any?, Any?> {
                         }
                     }
                     1 -> {
-                        iterator = this.fieldB as fn
+                        iterator = this.fieldB as ChannelIterator
                         scope = this.fieldA as CoroutineScope
                         ResultUtils.throwOnFailure(result)
                         hasNext = result
@@ -372,8 +372,8 @@ class SuspendLambdaIconTask : vo2, Function2<Any?, Any?, Any?> {
                         val scrollCapture = this.fieldA as ix
                         val session = this.fieldB as ScrollCaptureSession
                         val bounds = this.fieldC as Rect
-                        // The platform Rect is copied into an xy0 before the request is made.
-                        val requested = xy0(bounds.left, bounds.top, bounds.right, bounds.bottom)
+                        // The platform Rect is copied into an IntRect before the request is made.
+                        val requested = IntRect(bounds.left, bounds.top, bounds.right, bounds.bottom)
                         this.stateId = 1
                         area = ix.a(scrollCapture, session, requested, this)
                         if (area === suspended) {
@@ -391,7 +391,7 @@ class SuspendLambdaIconTask : vo2, Function2<Any?, Any?, Any?> {
                 // The consumer is called once, only after the area is available; a failure in the
                 // request means it is never called.
                 @Suppress("UNCHECKED_CAST")
-                (captured as Consumer<Any?>).accept(gu1.J(area as xy0))
+                (captured as Consumer<Any?>).accept(gu1.J(area as IntRect))
                 return unit
             }
             5 -> {
@@ -440,7 +440,7 @@ class SuspendLambdaIconTask : vo2, Function2<Any?, Any?, Any?> {
                 return unit
             }
             7 -> {
-                val flow = this.fieldC as om2
+                val flow = this.fieldC as MutableSharedFlow
                 when (this.stateId) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
@@ -448,7 +448,7 @@ class SuspendLambdaIconTask : vo2, Function2<Any?, Any?, Any?> {
                         // writes the initial value back into flow.
                         when ((this.fieldA as jh2).ordinal) {
                             0 -> {
-                                val upstream = this.fieldB as oi0
+                                val upstream = this.fieldB as Flow
                                 this.stateId = 1
                                 if (upstream.a(flow, this) === suspended) {
                                     return suspended
@@ -480,8 +480,8 @@ class SuspendLambdaIconTask : vo2, Function2<Any?, Any?, Any?> {
                 }
             }
             8 -> {
-                val upstream = this.fieldC as oi0
-                val flow = captured as om2
+                val upstream = this.fieldC as Flow
+                val flow = captured as MutableSharedFlow
                 when (this.stateId) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
@@ -499,7 +499,7 @@ class SuspendLambdaIconTask : vo2, Function2<Any?, Any?, Any?> {
                         if (started !== kh2.b) {
                             val commands = started.b(flow.g())
                             // commands is passed through b30.h unless it is already an mm2.
-                            val distinct: oi0 = if (commands !is mm2) b30.h(commands, b30.s, b30.t) else commands
+                            val distinct: Flow = if (commands !is mm2) b30.h(commands, b30.s, b30.t) else commands
                             // Each command is handled by a kind-7 task holding upstream, flow and
                             // the initial value.
                             val collector = SuspendLambdaIconTask(upstream, flow, this.fieldA, null, 7)
@@ -731,7 +731,7 @@ class SuspendLambdaIconTask : vo2, Function2<Any?, Any?, Any?> {
             }
             12 -> {
                 val units = DurationUnit.MILLISECONDS
-                val lock: ej1
+                val lock: Mutex
                 val classifier: TextClassifier?
                 when (this.stateId) {
                     0, 1 -> {
@@ -748,7 +748,7 @@ class SuspendLambdaIconTask : vo2, Function2<Any?, Any?, Any?> {
                             }
                         } else {
                             owner = this.fieldB as bv1
-                            lock = this.fieldA as ej1
+                            lock = this.fieldA as Mutex
                             ResultUtils.throwOnFailure(result)
                         }
                         // The lock is held from here until a classifier is obtained; any throw
@@ -782,7 +782,7 @@ class SuspendLambdaIconTask : vo2, Function2<Any?, Any?, Any?> {
                         }
                     }
                     2 -> {
-                        lock = this.fieldA as ej1
+                        lock = this.fieldA as Mutex
                         classifier = try {
                             ResultUtils.throwOnFailure(result)
                             result as TextClassifier?
@@ -813,13 +813,13 @@ class SuspendLambdaIconTask : vo2, Function2<Any?, Any?, Any?> {
                 return ju1.R(sr.Q(timeout), block, this)
             }
             13 -> {
-                val lock: ej1
+                val lock: Mutex
                 when (this.stateId) {
                     0, 1 -> {
                         val action: a0
                         if (this.stateId == 0) {
                             ResultUtils.throwOnFailure(result)
-                            lock = this.fieldC as ej1
+                            lock = this.fieldC as Mutex
                             action = captured as a0
                             this.fieldA = lock
                             this.fieldB = action
@@ -829,7 +829,7 @@ class SuspendLambdaIconTask : vo2, Function2<Any?, Any?, Any?> {
                             }
                         } else {
                             action = this.fieldB as a0
-                            lock = this.fieldA as ej1
+                            lock = this.fieldA as Mutex
                             ResultUtils.throwOnFailure(result)
                         }
                         // The lock stays held while the y block runs and is released on normal
@@ -848,7 +848,7 @@ class SuspendLambdaIconTask : vo2, Function2<Any?, Any?, Any?> {
                         }
                     }
                     2 -> {
-                        lock = this.fieldA as ej1
+                        lock = this.fieldA as Mutex
                         try {
                             ResultUtils.throwOnFailure(result)
                         } catch (e: Throwable) {
@@ -917,7 +917,7 @@ class SuspendLambdaIconTask : vo2, Function2<Any?, Any?, Any?> {
                 val selectableId = captured as Ref.LongRef
                 val owner = this.fieldA as pe2
                 val registry = owner.f
-                val range: av2?
+                val range: TextRange?
                 when (this.stateId) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
@@ -926,11 +926,11 @@ class SuspendLambdaIconTask : vo2, Function2<Any?, Any?, Any?> {
                             range = null
                         } else {
                             val content = text.element as CharSequence
-                            val packed = (selection.element as av2).a
+                            val packed = (selection.element as TextRange).a
                             this.stateId = 1
-                            // Empty text, or a packed selection for which av2.b holds, skips
+                            // Empty text, or a packed selection for which TextRange.b holds, skips
                             // classification and yields a null range.
-                            val outcome: Any? = if (content.length == 0 || av2.b(packed)) {
+                            val outcome: Any? = if (content.length == 0 || TextRange.b(packed)) {
                                 null
                             } else {
                                 val request = av1(packed, null, classifier, content)
@@ -941,12 +941,12 @@ class SuspendLambdaIconTask : vo2, Function2<Any?, Any?, Any?> {
                             if (outcome === suspended) {
                                 return suspended
                             }
-                            range = outcome as av2?
+                            range = outcome as TextRange?
                         }
                     }
                     1 -> {
                         ResultUtils.throwOnFailure(result)
-                        range = result as av2?
+                        range = result as TextRange?
                     }
                     else -> {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -1053,12 +1053,12 @@ class SuspendLambdaIconTask : vo2, Function2<Any?, Any?, Any?> {
                 return outcome
             }
             18 -> {
-                val pointerInput = this.fieldB as cw1
+                val pointerInput = this.fieldB as PointerInputScope
                 when (this.stateId) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
                         val scope = this.fieldA as CoroutineScope
-                        val tracker = gx1(pointerInput)
+                        val tracker = PressGestureScope(pointerInput)
                         val block = dq2(scope, tracker, this.fieldC as Function3<Any?, Any?, Any?, Any?>, captured as Function1<Any?, Any?>, null)
                         this.stateId = 1
                         if (es.x(pointerInput, block, this) === suspended) {
@@ -1078,15 +1078,15 @@ class SuspendLambdaIconTask : vo2, Function2<Any?, Any?, Any?> {
                         ResultUtils.throwOnFailure(result)
                         val node = this.fieldA as os2
                         val state = node.C
-                        val manager = this.fieldB as zt2
-                        val pointerInput = this.fieldC as cw1
+                        val manager = this.fieldB as TextFieldSelectionState
+                        val pointerInput = this.fieldC as PointerInputScope
                         val field = captured as re2
                         val onUpdate = ks2(node, 11)
                         this.stateId = 1
                         val gestures = au2(state, manager, null)
                         val drag = j2(field, manager, onUpdate, 19)
                         jq2.a
-                        val tracker = gx1(pointerInput)
+                        val tracker = PressGestureScope(pointerInput)
                         if (ts.z(ti0(pointerInput, gestures, drag, tracker, null, 7), this) === suspended) {
                             return suspended
                         }

@@ -192,8 +192,8 @@ public class CoroutinesTest {
 
     @Test
     public void fusingKeepsOrReplacesBufferSettings() {
-        LambdaHolder flow = new LambdaHolder((collector, cont) -> ((Collector) collector).emit(1, (SuspendContinuation) cont));
-        oi0 same = MiscUtils.createWithDefaults(flow, EmptyTaskContext.INSTANCE, 0, 0, 3);
+        LambdaHolder flow = new LambdaHolder((collector, cont) -> ((FlowCollector) collector).emit(1, (SuspendContinuation) cont));
+        Flow same = MiscUtils.createWithDefaults(flow, EmptyTaskContext.INSTANCE, 0, 0, 3);
         assertSame(flow, same);
         LambdaHolder fused = (LambdaHolder) MiscUtils.createWithDefaults(flow, EmptyTaskContext.INSTANCE, 0, 0, 7);
         assertEquals(-3, fused.capacity);

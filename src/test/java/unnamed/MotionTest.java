@@ -278,7 +278,7 @@ public class MotionTest {
         assertEquals(Arrays.asList(3f, -8f), dragged);
 
         List<Object> gestures = new ArrayList<>();
-        cw1 pointer = new cw1(), field = new cw1();
+        PointerInputScope pointer = new PointerInputScope(), field = new PointerInputScope();
         launch(EmptyTaskContext.INSTANCE, new SuspendLambdaIconTask(pointer, (Function3) (scope, offset, cont) -> gestures.add("press " + offset), (Function1) gestures::add, null, 18));
         long at = Velocities.pack(3f, 4f), up = Velocities.pack(3f, 6f);
         PointerChange consumedUp = new PointerChange(up, false, true);
@@ -286,7 +286,7 @@ public class MotionTest {
         for (PointerChange change : Arrays.asList(new PointerChange(at, true, false), new PointerChange(up, false, true), new PointerChange(at, true, false), consumedUp)) {
             pointer.send(change);
         }
-        zt2 selection = new zt2();
+        TextFieldSelectionState selection = new TextFieldSelectionState();
         launch(EmptyTaskContext.INSTANCE, new SuspendLambdaIconTask(new os2(), selection, field, (re2) () -> gestures.add("focus"), null, 19));
         PointerChange mouse = new PointerChange(at, true, true);
         mouse.type = 2;

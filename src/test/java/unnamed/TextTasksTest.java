@@ -43,7 +43,7 @@ public class TextTasksTest {
         Ref.ObjectRef textRef = new Ref.ObjectRef();
         textRef.element = text;
         Ref.ObjectRef selection = new Ref.ObjectRef();
-        selection.element = av2.of(7, 9);
+        selection.element = TextRange.of(7, 9);
         Ref.LongRef id = new Ref.LongRef();
         id.element = 7L;
 

@@ -116,8 +116,8 @@ public class UiPiecesTest {
         PathShape path = new PathShape();
         path.commands.add("M0,0");
         NodeDrawScope scope = new NodeDrawScope();
-        new LambdaDispatcher(6, path, new al2(au.b)).invoke(scope);
-        new LambdaDispatcher(7, new PathHolder(path), new al2(au.b)).invoke(scope);
+        new LambdaDispatcher(6, path, new SolidColor(au.b)).invoke(scope);
+        new LambdaDispatcher(7, new PathHolder(path), new SolidColor(au.b)).invoke(scope);
         String drawnPath = "path(M0,0, SolidColor(#FF000000), 1.0)";
         assertEquals(Arrays.asList("content", drawnPath, "content", drawnPath), scope.drawn);
 

@@ -7,7 +7,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
-public class cw1 {
+public class PointerInputScope {
     private final List<Object[]> handlers = new CopyOnWriteArrayList<>();
 
     public void send(PointerChange change) {

@@ -1,6 +1,6 @@
 // Stand-in for Compose's text-field selection state: isInTouchMode follows the type of the last pointer event.
 package unnamed;
 
-public class zt2 {
+public class TextFieldSelectionState {
     public boolean isInTouchMode = true;
 }

@@ -1,11 +1,11 @@
-// Stand-in for kotlinx.coroutines.sync.Mutex under its short name: e is lock, h unlock.
+// Stand-in for kotlinx.coroutines.sync.Mutex: e is lock, h unlock.
 package unnamed;
 
 import java.util.ArrayDeque;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public class ej1 {
+public class Mutex {
     private final ArrayDeque<Resumable> waiters = new ArrayDeque<>();
     private boolean locked;
 

@@ -1,13 +1,13 @@
 // Stand-in for Compose foundation's WindowInsets: pixel insets on each side.
 package unnamed;
 
-public class b43 {
+public class WindowInsets {
     public final int left;
     public final int top;
     public final int right;
     public final int bottom;
 
-    public b43(int left, int top, int right, int bottom) {
+    public WindowInsets(int left, int top, int right, int bottom) {
         this.left = left;
         this.top = top;
         this.right = right;

@@ -1,15 +1,15 @@
 // Stand-in for Compose's TextRange (boxed): start in the high and end in the low 32 bits of a.
 package unnamed;
 
-public final class av2 {
+public final class TextRange {
     public final long a;
 
-    public av2(long packed) {
+    public TextRange(long packed) {
         this.a = packed;
     }
 
-    public static av2 of(int start, int end) {
-        return new av2(((long) start << 32) | (end & 0xffffffffL));
+    public static TextRange of(int start, int end) {
+        return new TextRange(((long) start << 32) | (end & 0xffffffffL));
     }
 
     public static boolean b(long packed) {
@@ -18,7 +18,7 @@ public final class av2 {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof av2 && ((av2) o).a == a;
+        return o instanceof TextRange && ((TextRange) o).a == a;
     }
 
     @Override

@@ -1,6 +1,6 @@
 // Stand-in for kotlinx.coroutines.flow.FlowCollector.
 package unnamed;
 
-public interface Collector {
+public interface FlowCollector {
     Object emit(Object value, SuspendContinuation continuation);
 }

@@ -1,10 +1,10 @@
 // Stand-in for Compose's SolidColor brush.
 package unnamed;
 
-public class al2 extends PaintBrush {
+public class SolidColor extends PaintBrush {
     public final long value;
 
-    public al2(long value) {
+    public SolidColor(long value) {
         this.value = value;
     }
 

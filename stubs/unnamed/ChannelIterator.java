@@ -1,11 +1,11 @@
-// Stand-in for kotlinx.coroutines.channels.ChannelIterator under its short name: b is hasNext, c next.
+// Stand-in for kotlinx.coroutines.channels.ChannelIterator: b is hasNext, c next.
 package unnamed;
 
-public final class fn {
+public final class ChannelIterator {
     private final sq channel;
     Object next;
 
-    fn(sq channel) {
+    ChannelIterator(sq channel) {
         this.channel = channel;
     }
 

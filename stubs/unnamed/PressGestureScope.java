@@ -1,12 +1,12 @@
 // Stand-in for Compose's PressGestureScopeImpl over a pointer-input scope.
 package unnamed;
 
-public final class gx1 {
-    public final cw1 a;
+public final class PressGestureScope {
+    public final PointerInputScope a;
     public boolean released;
     public boolean canceled;
 
-    public gx1(cw1 pointerInput) {
+    public PressGestureScope(PointerInputScope pointerInput) {
         this.a = pointerInput;
     }
 }

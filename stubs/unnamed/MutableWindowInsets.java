@@ -1,10 +1,10 @@
 // Stand-in for Compose foundation's MutableWindowInsets: a is the state holding the current insets.
 package unnamed;
 
-public final class ui1 {
+public final class MutableWindowInsets {
     public final MutableState a;
 
-    public ui1(b43 initial) {
+    public MutableWindowInsets(WindowInsets initial) {
         a = rv1.I(initial);
     }
 }
