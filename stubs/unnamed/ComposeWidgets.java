@@ -37,7 +37,7 @@ public final class ComposeWidgets {
         c.group("SearchField", null, () -> {
             UiComposer composer = (UiComposer) c;
             SearchBarState state = ExpandablePanelKt.rememberPanelState(composer, 0, 1);
-            fu2 text = (fu2) remember(c, () -> new fu2(""));
+            TextFieldState text = (TextFieldState) remember(c, () -> new TextFieldState(""));
             MutableState focused = (MutableState) remember(c, () -> new MutableValue(Boolean.FALSE));
             CoroutineScope scope = (CoroutineScope) remember(c, () -> fe1.t(c));
             Object context = c.consume(CompositionLocals.CONTEXT);

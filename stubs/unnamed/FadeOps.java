@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class FadeOps {
-    public static ld0 fadeIn(uc spec, int mask) {
+    public static ld0 fadeIn(AnimationSpec spec, int mask) {
         return ld0.e(spec, mask);
     }
 
-    public static ld0 fadeOut(uc spec, int mask) {
+    public static ld0 fadeOut(AnimationSpec spec, int mask) {
         return ld0.f(spec, mask);
     }
 }

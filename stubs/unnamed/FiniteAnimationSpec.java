@@ -1,5 +1,5 @@
 // Stand-in for Compose's FiniteAnimationSpec.
 package unnamed;
 
-public interface FiniteAnimationSpec extends uc {
+public interface FiniteAnimationSpec extends AnimationSpec {
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose's InfiniteRepeatableSpec: repeats a finite spec, every other run backwards when reversing.
 package unnamed;
 
-public final class InfiniteRepeatableSpec implements uc {
+public final class InfiniteRepeatableSpec implements AnimationSpec {
     public final FiniteAnimationSpec animation;
     public final boolean reverse;
 

@@ -4,9 +4,9 @@ package unnamed;
 public final class SearchBarColors {
     public final long a;
     public final long b;
-    public final as2 c;
+    public final TextFieldColors c;
 
-    public SearchBarColors(long container, long divider, as2 inputField) {
+    public SearchBarColors(long container, long divider, TextFieldColors inputField) {
         this.a = container;
         this.b = divider;
         this.c = inputField;

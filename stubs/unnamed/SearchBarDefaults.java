@@ -7,6 +7,6 @@ public final class SearchBarDefaults {
 
     public static SearchBarColors b(int changed, UiComposer c) {
         ThemeState.Colors s = ((ThemeState) c.consume(Locals.configurationKey)).colors;
-        return new SearchBarColors(s.surfaceContainerHigh, s.outline, new as2(s.onSurfaceColor, s.onSurfaceVariant));
+        return new SearchBarColors(s.surfaceContainerHigh, s.outline, new TextFieldColors(s.onSurfaceColor, s.onSurfaceVariant));
     }
 }

@@ -15,7 +15,7 @@ public final class SharedHelpers {
     public static synchronized WrappedScope scopeOf(Object viewModel) {
         WrappedScope scope = SCOPES.get(viewModel);
         if (scope == null) {
-            scope = new WrappedScope(new RootJob(null).plus(fd1.a.j));
+            scope = new WrappedScope(new RootJob(null).plus(MainCoroutineDispatcher.a.j));
             SCOPES.put(viewModel, scope);
         }
         return scope;

@@ -18,12 +18,12 @@ public final class bb {
     }
 
     // Float values pass through every frame of spec; any other value goes straight to the target.
-    public static Object c(bb animatable, Object target, uc spec, Object initialVelocity, Continuation continuation, int mask) {
+    public static Object c(bb animatable, Object target, AnimationSpec spec, Object initialVelocity, Continuation continuation, int mask) {
         animatable.e.setValue(target);
         Object start = animatable.value.getValue();
         if (spec != null && start instanceof Float && target instanceof Float) {
             float velocity = initialVelocity instanceof Float ? (Float) initialVelocity : 0f;
-            uc.animate(spec, (Float) start, (Float) target, velocity, (value, v) -> {
+            AnimationSpec.animate(spec, (Float) start, (Float) target, velocity, (value, v) -> {
                 animatable.value.setValue(value);
                 return Unit.INSTANCE;
             });

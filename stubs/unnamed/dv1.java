@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class dv1 {
-    public static Object B(Object[] keys, zz1 saver, Function0 init, UiComposer composer, int changed) {
+    public static Object B(Object[] keys, Saver saver, Function0 init, UiComposer composer, int changed) {
         String key = Long.toString(composer.compoundKeyHash, 36);
         boolean invalid = false;
         for (Object k : keys) {
@@ -23,7 +23,7 @@ public final class dv1 {
         return v;
     }
 
-    public static LayoutDirectionKind t(uu2 layout, int offset) {
+    public static LayoutDirectionKind t(TextLayoutResult layout, int offset) {
         return layout.getBidiRunDirection(offset);
     }
 }

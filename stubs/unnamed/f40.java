@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class f40 {
-    public static final fd1 g = new fd1();
+    public static final MainCoroutineDispatcher g = new MainCoroutineDispatcher();
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class kh2 {
-    public static final lh2 a = count -> new ValueHolder(jh2.START);
-    public static final lh2 b = count -> new ValueHolder(jh2.START);
+    public static final lh2 a = count -> new ValueHolder(SharingCommand.START);
+    public static final lh2 b = count -> new ValueHolder(SharingCommand.START);
 }

@@ -12,19 +12,19 @@ public final class ld0 {
         this.parts = parts;
     }
 
-    public static ld0 e(uc spec, int mask) {
+    public static ld0 e(AnimationSpec spec, int mask) {
         return new ld0(Collections.singletonList("fadeIn"));
     }
 
-    public static ld0 d(uc spec, int mask) {
+    public static ld0 d(AnimationSpec spec, int mask) {
         return new ld0(Collections.singletonList("expandVertically"));
     }
 
-    public static ld0 f(uc spec, int mask) {
+    public static ld0 f(AnimationSpec spec, int mask) {
         return new ld0(Collections.singletonList("fadeOut"));
     }
 
-    public static ld0 i(uc spec, int mask) {
+    public static ld0 i(AnimationSpec spec, int mask) {
         return new ld0(Collections.singletonList("shrinkVertically"));
     }
 

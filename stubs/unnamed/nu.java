@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class nu {
-    public static pu a(Object arrangement, Object alignment, UiComposer composer, int changed) {
-        return new pu(arrangement, alignment);
+    public static ColumnMeasurePolicy a(Object arrangement, Object alignment, UiComposer composer, int changed) {
+        return new ColumnMeasurePolicy(arrangement, alignment);
     }
 }

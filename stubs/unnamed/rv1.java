@@ -61,8 +61,8 @@ public final class rv1 {
         };
     }
 
-    public static Object g(float start, float target, float velocity, uc spec, Function2 onFrame, Continuation continuation) {
-        uc.animate(spec, start, target, velocity, onFrame);
+    public static Object g(float start, float target, float velocity, AnimationSpec spec, Function2 onFrame, Continuation continuation) {
+        AnimationSpec.animate(spec, start, target, velocity, onFrame);
         return Unit.INSTANCE;
     }
 }

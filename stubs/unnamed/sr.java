@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class sr {
-    public static zz1 F(Function2 save, Function1 restore) {
-        return new zz1(new SaveListFunction(0, save), restore);
+    public static Saver F(Function2 save, Function1 restore) {
+        return new Saver(new SaveListFunction(0, save), restore);
     }
 
     // A kotlin Duration packs its value in the high 63 bits and the unit (0 ns, 1 ms) in bit 0; rounded up.

@@ -89,7 +89,7 @@ public abstract class ExpandablePanelKt {
                 long trailingColor = gu.e(19, composer);
                 resolvedConfig = new AppBarWithSearchColors(surfaceColors, contentColor, hintColor, accentColor, leadingColor, trailingColor);
                 PaddingValuesImpl defaultContent = SearchBarDefaults.b;
-                WeakHashMap insetsCache = n53.w;
+                WeakHashMap insetsCache = WindowInsetsHolder.w;
                 ya topInsets = r03.c(composer).g;
                 ya bottomInsets = r03.c(composer).b;
                 k03 combinedInsets = new k03(topInsets, bottomInsets);
@@ -127,7 +127,7 @@ public abstract class ExpandablePanelKt {
             if (bodyColorChanged || cachedSurface == empty) {
                 SearchBarColors surface = resolvedConfig.a;
                 long surfaceContent = surface.b;
-                as2 surfaceBorder = surface.c;
+                TextFieldColors surfaceBorder = surface.c;
                 cachedSurface = rv1.I(new SearchBarColors(bodyColor, surfaceContent, surfaceBorder));
                 composer.j0(cachedSurface);
             }
@@ -171,7 +171,7 @@ public abstract class ExpandablePanelKt {
      * Slot layout for target is bits 1-3, set to 4 or 2. Slot layout for callback is bits 4-6, set
      * to 32 or 16.
      */
-    public static final void StateEffect(qh1 target, Function0 callback, UiComposer composer, int changed) {
+    public static final void StateEffect(InteractionSource target, Function0 callback, UiComposer composer, int changed) {
         composer.b0(-652650823);
         int dirty = (composer.f(target) ? 4 : 2) | changed | (composer.h(callback) ? 32 : 16);
         // 0x13 masks bit 0, bit 1 and bit 4. It equals 18 only when both low slot bits are set and
@@ -427,7 +427,7 @@ public abstract class ExpandablePanelKt {
                 composer.j0(cachedCollapse);
             }
             Function0 onCollapse = (Function0) cachedCollapse;
-            f9.a(visibility, onCollapse, padding, fe1.J(-757931804, new n9(hasBorder, borderColor, state, onCollapse, content), composer), composer,
+            Popup.a(visibility, onCollapse, padding, fe1.J(-757931804, new n9(hasBorder, borderColor, state, onCollapse, content), composer), composer,
                     dirty2 << 3 & 0x380 | 0xc00, 0);
         } else {
             composer.T();
@@ -746,7 +746,7 @@ public abstract class ExpandablePanelKt {
                     shifted & 0xe000 | 0xc00006 | shifted & 0x70000, 64);
             // Content slot
             Modifier contentModifier = n6.H(xl.t(baseModifier, "Content"), new dy0(topInsets, (Density) composer.j(densityLocal)));
-            pu columnPolicy = nu.a(b30.d, qn.t, composer, 0);
+            ColumnMeasurePolicy columnPolicy = nu.a(b30.d, qn.t, composer, 0);
             int contentHash = Long.hashCode(composer.T);
             ct1 contentLocalMap = composer.l();
             Modifier contentMaterialized = lt.K(composer, contentModifier);
@@ -761,7 +761,7 @@ public abstract class ExpandablePanelKt {
             qc.p(contentHash, composer, setHash, composer, hashUpdater);
             ju1.J(setModifier, composer, contentMaterialized);
             Integer contentChanged = 54;
-            content.e(qu.a, composer, contentChanged);
+            content.e(ColumnScopeInstance.a, composer, contentChanged);
             // Closes the Content column.
             composer.q(true);
             // Closes the root node opened before InputField.
@@ -839,7 +839,7 @@ public abstract class ExpandablePanelKt {
         FiniteAnimationSpec exitSpec = yr.k0(1, composer);
         keys[2] = exitSpec;
         // A new saver is built on every call from u82(4) and the two specs. It is not cached.
-        zz1 saver = sr.F(new u82(4), new vw1(6, enterSpec, exitSpec));
+        Saver saver = sr.F(new u82(4), new vw1(6, enterSpec, exitSpec));
         // A slot value of 4 forces a rebuild. Otherwise a rebuild happens only when (changed &
         // 0xe) ^ 6 exceeds 4, as for 0 ^ 6 = 6, and composer.d reports a changed ordinal. With 2,
         // 2 ^ 6 = 4, so composer.d is not asked.

@@ -217,7 +217,7 @@ class AboutViewModel(@JvmField val packageManager: PackageManager)
 class StatusViewModel(@JvmField val context: Context)
 
 // LambdaDispatcher 17's save job: SuspendLambdaIconTask kind 9 for the view model, context and picked URI.
-class BackgroundTask(viewModel: IconRequestViewModel, context: Context, uri: android.net.Uri, completion: Continuation?, kind: Int) : vo2(2, completion), Function2<Any?, Any?, Any?> {
+class BackgroundTask(viewModel: IconRequestViewModel, context: Context, uri: android.net.Uri, completion: Continuation?, kind: Int) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     private val task = SuspendLambdaIconTask(viewModel, context, uri, completion, kind)
 
     override fun r(completion: Continuation, receiver: Any?): Continuation = task.r(completion, receiver)

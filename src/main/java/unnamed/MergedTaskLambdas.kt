@@ -14,7 +14,7 @@ typealias fc = ec
 typealias wb = ec
 
 // forEachDelta: each drag delta (a Float, or a packed Offset) is dragged along the node's orientation.
-class x(private val scope: s30, private val node: DraggableNode, private val orientation: DragOrientation) : Function1<Any?, Any?> {
+class x(private val scope: DragScope, private val node: DraggableNode, private val orientation: DragOrientation) : Function1<Any?, Any?> {
     override fun invoke(delta: Any?): Any? {
         val amount = if (delta is Long) {
             Float.fromBits((if (orientation == DragOrientation.Vertical) delta else delta shr 32).toInt())
@@ -35,15 +35,15 @@ typealias yw0 = kj0
 
 // snapshotFlow bodies: 15 the scope's animation duration scale, 28 a text field's text.
 class j9(private val id: Int, private val source: Any?) : Function0<Any?> {
-    override fun invoke(): Any? = if (id == 28) (source as fu2).c().h else scaleOf(source as CoroutineScope)
+    override fun invoke(): Any? = if (id == 28) (source as TextFieldState).c().h else scaleOf(source as CoroutineScope)
 }
 
 // A scope's animation duration scale: the MotionDurationScale in its context, else 1.
-private fun scaleOf(scope: CoroutineScope): Float = ((scope.g().get(bg1.KEY) as bg1?)?.g as Float?) ?: 1.0f
+private fun scaleOf(scope: CoroutineScope): Float = ((scope.g().get(MotionDurationScale.KEY) as MotionDurationScale?)?.g as Float?) ?: 1.0f
 
 // InfiniteTransition's frame: keeps the scope's duration scale in durationScale and plays the transition at the frame
 // time (or the tooling override), scaled.
-class j30(private val override: MutableState, private val transition: zw0, private val durationScale: Ref.FloatRef, private val scope: CoroutineScope) : (Any?) -> Any? {
+class j30(private val override: MutableState, private val transition: InfiniteTransition, private val durationScale: Ref.FloatRef, private val scope: CoroutineScope) : (Any?) -> Any? {
     override fun invoke(frame: Any?): Any? {
         durationScale.element = scaleOf(scope)
         val now = (override.getValue() as Long?) ?: (frame as Long)
@@ -60,7 +60,7 @@ class j30(private val override: MutableState, private val transition: zw0, priva
 }
 
 // Predictive back: each animated fraction seeks the transition; reaching 1 settles on the target.
-class nj1(scope: CoroutineScope, private val targetValue: Float, private val owner: wc2, private val target: e92) : (Any?, Any?) -> Any? {
+class nj1(scope: CoroutineScope, private val targetValue: Float, private val owner: SeekableTransitionState, private val target: e92) : (Any?, Any?) -> Any? {
     override fun invoke(value: Any?, velocity: Any?): Any? {
         owner.i.value = value as Float
         if (value == targetValue && targetValue == 1.0f) {
@@ -71,7 +71,7 @@ class nj1(scope: CoroutineScope, private val targetValue: Float, private val own
 }
 
 // The mutex body that animates the transition to a new target.
-class qc2(private val owner: wc2, private val target: e92, private val transition: ay2, completion: Continuation?, id: Int) : (Any?) -> Any? {
+class qc2(private val owner: SeekableTransitionState, private val target: e92, private val transition: Transition, completion: Continuation?, id: Int) : (Any?) -> Any? {
     override fun invoke(continuation: Any?): Any? {
         transition.d.setValue(target)
         owner.c.setValue(target)
@@ -99,7 +99,7 @@ class y private constructor(private val first: Any?, private val request: Functi
 }
 
 // repeatOnLifecycle's body on the main dispatcher: runs the block in the scope.
-class db(owner: es, state: l81, private val scope: CoroutineScope, private val action: a0, completion: Continuation?, id: Int) : Function2<Any?, Any?, Any?> {
+class db(owner: es, state: LifecycleState, private val scope: CoroutineScope, private val action: a0, completion: Continuation?, id: Int) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? = (action as Function2<Any?, Any?, Any?>).invoke(scope, p2)
 }
@@ -150,7 +150,7 @@ class dq2(scope: CoroutineScope, private val tracker: PressGestureScope, private
 }
 
 // Text-field pointer input: the gesture and drag observers are each handed the field's pointer events.
-class ks2(private val node: os2, id: Int) : Function0<Any?> {
+class ks2(private val node: TextFieldDecoratorModifierNode, id: Int) : Function0<Any?> {
     override fun invoke(): Any? = node.C
 }
 
@@ -178,7 +178,7 @@ class j2(private val field: re2, private val manager: TextFieldSelectionState, p
 // recomposer's run on its context.
 class ti0 private constructor(private val first: Any?, private val second: Function2<Any?, Any?, Any?>, private val third: Any?, private val id: Int) : Function2<Any?, Any?, Any?> {
     constructor(pointerInput: PointerInputScope, gestures: Function2<Any?, Any?, Any?>, drag: Function2<Any?, Any?, Any?>, tracker: PressGestureScope, completion: Continuation?, id: Int) : this(pointerInput, gestures, drag, id)
-    constructor(state: k02, block: j02, context: Any?, completion: Continuation?, id: Int) : this(state, block, context, id)
+    constructor(state: Recomposer, block: j02, context: Any?, completion: Continuation?, id: Int) : this(state, block, context, id)
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         if (id == 4) {
@@ -192,7 +192,7 @@ class ti0 private constructor(private val first: Any?, private val second: Funct
 }
 
 // The recomposer's run: recomposes every composition a state change made dirty.
-class j02(state: k02, completion: Continuation?) : Function2<Any?, Any?, Any?> {
+class j02(state: Recomposer, completion: Continuation?) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         UiComposer.recomposeAll()
         return Unit
@@ -206,7 +206,7 @@ open class SendQueue
 
 open class RequestRepo : TextFieldSelectionState()
 
-open class SessionModel : os2() {
+open class SessionModel : TextFieldDecoratorModifierNode() {
     @JvmField
     var repo: RequestRepo? = null
 }

@@ -17,7 +17,7 @@ class ga1(
     override fun invoke(p1: Any?, p2: Any?) = unit { ExpandablePanelKt.ExpandableSection(state, header, modifier, style, config, content, shape, p1 as UiComposer, again(changed)) }
 }
 
-class i4(private val changed: Int, id: Int, private val target: qh1, private val callback: Function0<Any?>) : Function2<Any?, Any?, Any?> {
+class i4(private val changed: Int, id: Int, private val target: InteractionSource, private val callback: Function0<Any?>) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?) = unit { ExpandablePanelKt.StateEffect(target, callback, p1 as UiComposer, again(changed)) }
 }
 
@@ -125,7 +125,7 @@ class w20 private constructor(private val v: Array<Any?>, private val shape: Boo
         val theme = v[2] as SearchBarColors
         qo2.a(sf1.f, v[1], theme.a, gu.b(theme.a, c), 0.0f, 0.0f, fe1.J(1363493522, { sc: Any?, _: Any? ->
             (v[4] as Function2<Any?, Any?, Any?>).invoke(sc, 0)
-            (v[3] as ComposableLambda).e(qu.a, sc as UiComposer, 0)
+            (v[3] as ComposableLambda).e(ColumnScopeInstance.a, sc as UiComposer, 0)
         }, c), c, 0, 0)
     }
 
@@ -162,7 +162,7 @@ class sb2(private val state: SearchBarState, private val style: Shape, private v
 }
 
 class pb2(state: SearchBarState, theme: SearchBarColors, private val content: ComposableLambda) : Function2<Any?, Any?, Any?> {
-    override fun invoke(p1: Any?, p2: Any?) = unit { content.e(qu.a, p1 as UiComposer, 0) }
+    override fun invoke(p1: Any?, p2: Any?) = unit { content.e(ColumnScopeInstance.a, p1 as UiComposer, 0) }
 }
 
 // Collapses the bar from a coroutine on the remembered scope.
@@ -225,7 +225,7 @@ class kt(private val hasBorder: Boolean, private val state: SearchBarState) {
 }
 
 // StateEffect: a released press on the interaction source runs the callback.
-class f32(private val source: qh1, private val callback: Function0<Any?>, completion: Continuation?, id: Int) : Function2<Any?, Any?, Any?> {
+class f32(private val source: InteractionSource, private val callback: Function0<Any?>, completion: Continuation?, id: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? =
         (source as? Flow)?.a({ value, _ -> if (value is PressReleased) callback.invoke(); Unit }, p2 as Resumable) ?: Unit
 }

@@ -17,7 +17,7 @@ import kotlin.time.DurationUnit
  * Shared body of several suspend lambdas; [kind] selects which one runs and
  * [stateId] holds the resume point of its state machine.
  */
-class SuspendLambdaIconTask : vo2, Function2<Any?, Any?, Any?> {
+class SuspendLambdaIconTask : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     /**
      * 0 means not started. Each kind lists the states it accepts in t; any other value ends in the
@@ -205,7 +205,7 @@ class SuspendLambdaIconTask : vo2, Function2<Any?, Any?, Any?> {
                         val key = this.fieldA
                         val pending: State = this.fieldC as MutableState
                         eb.a
-                        val value = pending.value as uc
+                        val value = pending.value as AnimationSpec
                         this.stateId = 1
                         if (bb.c(owner, key, value, null, this, 12) === suspended) {
                             return suspended
@@ -398,7 +398,7 @@ class SuspendLambdaIconTask : vo2, Function2<Any?, Any?, Any?> {
                 when (this.stateId) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
-                        val scope = this.fieldA as s30
+                        val scope = this.fieldA as DragScope
                         val source = this.fieldB as r90
                         val state = this.fieldC as ea0
                         val orientation = captured as ip1
@@ -446,7 +446,7 @@ class SuspendLambdaIconTask : vo2, Function2<Any?, Any?, Any?> {
                         ResultUtils.throwOnFailure(result)
                         // Command ordinal 0 collects upstream into flow, 1 does nothing, and 2
                         // writes the initial value back into flow.
-                        when ((this.fieldA as jh2).ordinal) {
+                        when ((this.fieldA as SharingCommand).ordinal) {
                             0 -> {
                                 val upstream = this.fieldB as Flow
                                 this.stateId = 1
@@ -647,7 +647,7 @@ class SuspendLambdaIconTask : vo2, Function2<Any?, Any?, Any?> {
                 }
                 while (true) {
                     val source = this.fieldC as MutableState
-                    val handler = captured as zw0
+                    val handler = captured as InfiniteTransition
                     val frameCallback = j30(source, handler, progress, scope)
                     this.fieldA = scope
                     this.fieldB = progress
@@ -677,9 +677,9 @@ class SuspendLambdaIconTask : vo2, Function2<Any?, Any?, Any?> {
                 return null
             }
             11 -> {
-                val animation = captured as ay2
+                val animation = captured as Transition
                 val target = this.fieldC as e92
-                val owner = this.fieldB as wc2
+                val owner = this.fieldB as SeekableTransitionState
                 when (this.stateId) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
@@ -692,7 +692,7 @@ class SuspendLambdaIconTask : vo2, Function2<Any?, Any?, Any?> {
                             this.stateId = 1
                             val transition = owner.e
                             if (transition != null &&
-                                bj1.a(owner.l, qc2(owner, target, transition, null, 0), this) === suspended
+                                MutatorMutex.a(owner.l, qc2(owner, target, transition, null, 0), this) === suspended
                             ) {
                                 return suspended
                             }
@@ -869,8 +869,8 @@ class SuspendLambdaIconTask : vo2, Function2<Any?, Any?, Any?> {
                         ResultUtils.throwOnFailure(result)
                         val scope = this.fieldA as CoroutineScope
                         i70.a
-                        val dispatcher = fd1.a.j
-                        val block = db(this.fieldB as es, this.fieldC as l81, scope, captured as a0, null, 2)
+                        val dispatcher = MainCoroutineDispatcher.a.j
+                        val block = db(this.fieldB as es, this.fieldC as LifecycleState, scope, captured as a0, null, 2)
                         this.stateId = 1
                         if (n6.U(dispatcher, block, this) === suspended) {
                             return suspended
@@ -884,7 +884,7 @@ class SuspendLambdaIconTask : vo2, Function2<Any?, Any?, Any?> {
                 return unit
             }
             15 -> {
-                val field = this.fieldB as fu2
+                val field = this.fieldB as TextFieldState
                 when (this.stateId) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
@@ -915,7 +915,7 @@ class SuspendLambdaIconTask : vo2, Function2<Any?, Any?, Any?> {
                 val selection = this.fieldC as Ref.ObjectRef<Any?>
                 val text = this.fieldB as Ref.ObjectRef<Any?>
                 val selectableId = captured as Ref.LongRef
-                val owner = this.fieldA as pe2
+                val owner = this.fieldA as SelectionManager
                 val registry = owner.f
                 val range: TextRange?
                 when (this.stateId) {
@@ -933,7 +933,7 @@ class SuspendLambdaIconTask : vo2, Function2<Any?, Any?, Any?> {
                             val outcome: Any? = if (content.length == 0 || TextRange.b(packed)) {
                                 null
                             } else {
-                                val request = av1(packed, null, classifier, content)
+                                val request = SmartSelectionRequest(packed, null, classifier, content)
                                 // The request is run through n6.U on classifier.a, wrapped in a
                                 // kind-12 task.
                                 n6.U(classifier.a, SuspendLambdaIconTask(classifier, request, null, 12), this)
@@ -958,9 +958,9 @@ class SuspendLambdaIconTask : vo2, Function2<Any?, Any?, Any?> {
                     if (range != selection.element) {
                         // The result is applied only if the layout holder still refers to the same
                         // text instance that was classified; changed text discards it.
-                        val layoutHolder = registry.c.e(selectableId.element) as gh1?
+                        val layoutHolder = registry.c.e(selectableId.element) as Selectable?
                         if (layoutHolder != null && layoutHolder.e() === text.element) {
-                            val layout = layoutHolder.c.a() as uu2?
+                            val layout = layoutHolder.c.a() as TextLayoutResult?
                             if (layout != null) {
                                 // The range packs start in the high and end in the low 32 bits.
                                 val start = (packedRange shr 32).toInt()
@@ -968,9 +968,9 @@ class SuspendLambdaIconTask : vo2, Function2<Any?, Any?, Any?> {
                                 // Example: packed 0x0000000500000009 gives start 5 and end 9.
                                 val end = (packedRange and 0xffffffffL).toInt()
                                 val id = selectableId.element
-                                val newSelection = md2(startAnchor, ld2(dv1.t(layout, end), end, id), false)
-                                ac1.a
-                                val selections = th1()
+                                val newSelection = Selection(startAnchor, ld2(dv1.t(layout, end), end, id), false)
+                                LongObjectMap.a
+                                val selections = MutableLongObjectMap()
                                 selections.i(id, newSelection)
                                 // The registry is given a fresh map holding only this selection,
                                 // replacing any previous entries.
@@ -1076,7 +1076,7 @@ class SuspendLambdaIconTask : vo2, Function2<Any?, Any?, Any?> {
                 when (this.stateId) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
-                        val node = this.fieldA as os2
+                        val node = this.fieldA as TextFieldDecoratorModifierNode
                         val state = node.C
                         val manager = this.fieldB as TextFieldSelectionState
                         val pointerInput = this.fieldC as PointerInputScope
@@ -1176,12 +1176,12 @@ class SuspendLambdaIconTask : vo2, Function2<Any?, Any?, Any?> {
             else -> {
                 val callback = captured as c63
                 val modifier = this.fieldC as s81
-                val state = this.fieldB as k02
+                val state = this.fieldB as Recomposer
                 when (this.stateId) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
                         // holder.g is set before the n6.U block starts, when a holder exists.
-                        val holder = (this.fieldA as Ref.ObjectRef<Any?>).element as bg1?
+                        val holder = (this.fieldA as Ref.ObjectRef<Any?>).element as MotionDurationScale?
                         if (holder != null) {
                             holder.g = ts.c(state.x)
                         }

@@ -85,7 +85,7 @@ public class AppJobsTest {
     }
 
     private static void type(MainActivity activity, String text) {
-        ((fu2) nodes(activity, "TextField").get(0).prop("state")).setText(text);
+        ((TextFieldState) nodes(activity, "TextField").get(0).prop("state")).setText(text);
         shadowOf(Looper.getMainLooper()).idle();
     }
 

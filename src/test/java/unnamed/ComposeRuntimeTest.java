@@ -73,7 +73,7 @@ public class ComposeRuntimeTest {
     // saves an empty list as null and copies a non-empty one.
     @Test
     public void listSaverChecksItemsAndSavesEmptyAsNull() {
-        zz1 saver = sr.F((scope, value) -> value, saved -> saved);
+        Saver saver = sr.F((scope, value) -> value, saved -> saved);
         p72 scope = new p72(v -> !"bad".equals(v));
         try {
             saver.save(scope, Arrays.asList("ok", "bad"));

@@ -261,9 +261,9 @@ public class CoroutinesTest {
 
         ValueHolder demand = new ValueHolder("init");
         lh2 whileSubscribed = count -> {
-            ValueHolder commands = new ValueHolder(jh2.STOP);
+            ValueHolder commands = new ValueHolder(SharingCommand.STOP);
             ((ValueHolder) count).observe(n -> {
-                commands.setValue((Integer) n > 0 ? jh2.START : jh2.STOP_AND_RESET_REPLAY_CACHE);
+                commands.setValue((Integer) n > 0 ? SharingCommand.START : SharingCommand.STOP_AND_RESET_REPLAY_CACHE);
                 return null;
             });
             return commands;
@@ -282,13 +282,13 @@ public class CoroutinesTest {
         ValueHolder shared = new ValueHolder("now");
         WrappedScope scope = new WrappedScope(EmptyTaskContext.INSTANCE);
         SuspendLambdaIconTask command = new SuspendLambdaIconTask(new ValueHolder("up"), shared, "init", null, 7);
-        command.invoke(jh2.STOP, new ScopedTask(null, scope.context()));
+        command.invoke(SharingCommand.STOP, new ScopedTask(null, scope.context()));
         assertEquals("now", shared.getValue());
-        command.invoke(jh2.STOP_AND_RESET_REPLAY_CACHE, new ScopedTask(null, scope.context()));
+        command.invoke(SharingCommand.STOP_AND_RESET_REPLAY_CACHE, new ScopedTask(null, scope.context()));
         assertEquals("init", shared.getValue());
         SuspendLambdaIconTask noInitial = new SuspendLambdaIconTask(null, shared, n6.z, null, 7);
         try {
-            noInitial.invoke(jh2.STOP_AND_RESET_REPLAY_CACHE, new ScopedTask(null, scope.context()));
+            noInitial.invoke(SharingCommand.STOP_AND_RESET_REPLAY_CACHE, new ScopedTask(null, scope.context()));
             fail();
         } catch (UnsupportedOperationException e) {
             assertEquals("init", shared.getValue());

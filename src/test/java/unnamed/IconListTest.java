@@ -22,7 +22,7 @@ public class IconListTest {
     }
 
     private static void type(MainActivity activity, String text) {
-        ((fu2) kind(activity.composer.getRoot(), "TextField").prop("state")).setText(text);
+        ((TextFieldState) kind(activity.composer.getRoot(), "TextField").prop("state")).setText(text);
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -192,7 +192,7 @@ public class MotionTest {
 
     @Test
     public void infiniteTransitionAndSeekableTransitionRunOnFrames() {
-        zw0 transition = new zw0();
+        InfiniteTransition transition = new InfiniteTransition();
         MutableValue value = transition.animate(0f, 10f, new TweenSpec(100, 0, LINEAR));
         qr clock = new qr();
         launch(clock, new SuspendLambdaIconTask(StateFactory.mutableOf(null), transition, null, 10));
@@ -200,9 +200,9 @@ public class MotionTest {
         clock.sendFrame(1050000000L);
         assertEquals(5f, (Float) value.getValue(), 0.001f);
         // At scale 0 the transition ends at once, then waits for a positive scale before it takes frames again.
-        bg1 scale = new bg1();
+        MotionDurationScale scale = new MotionDurationScale();
         scale.setG(0f);
-        zw0 scaled = new zw0();
+        InfiniteTransition scaled = new InfiniteTransition();
         MutableValue scaledValue = scaled.animate(0f, 10f, new TweenSpec(100, 0, LINEAR));
         qr scaledClock = new qr();
         launch(scaledClock.plus(scale), new SuspendLambdaIconTask(StateFactory.mutableOf(null), scaled, null, 10));
@@ -213,8 +213,8 @@ public class MotionTest {
         assertEquals(5f, (Float) scaledValue.getValue(), 0.001f);
 
         e92 home = new e92(), detail = new e92();
-        wc2 owner = new wc2(home);
-        owner.e = new ay2(home, 300000000L);
+        SeekableTransitionState owner = new SeekableTransitionState(home);
+        owner.e = new Transition(home, 300000000L);
         launch(EmptyTaskContext.INSTANCE, new SuspendLambdaIconTask(owner, detail, owner.e, null, 11));
         assertSame(detail, owner.e.d.getValue());
         owner.i.value = 0.25f;
@@ -273,7 +273,7 @@ public class MotionTest {
         List<Float> dragged = new ArrayList<>();
         DraggableNode node = new DraggableNode(DragOrientation.Vertical, v -> v, (scope, v, cont) -> dragged.add(-v));
         Function2 forEachDelta = (collector, cont) -> ((kotlin.jvm.functions.Function1) collector).invoke(3f);
-        new SuspendLambdaIconTask(forEachDelta, node, DragOrientation.Vertical, null, 5).invoke((s30) dragged::add, new ScopedTask(null, EmptyTaskContext.INSTANCE));
+        new SuspendLambdaIconTask(forEachDelta, node, DragOrientation.Vertical, null, 5).invoke((DragScope) dragged::add, new ScopedTask(null, EmptyTaskContext.INSTANCE));
         launch(EmptyTaskContext.INSTANCE, new SuspendLambdaIconTask(node, new c90(Velocities.pack(1f, 8f)), DragOrientation.Vertical, null, 6));
         assertEquals(Arrays.asList(3f, -8f), dragged);
 
@@ -287,7 +287,7 @@ public class MotionTest {
             pointer.send(change);
         }
         TextFieldSelectionState selection = new TextFieldSelectionState();
-        launch(EmptyTaskContext.INSTANCE, new SuspendLambdaIconTask(new os2(), selection, field, (re2) () -> gestures.add("focus"), null, 19));
+        launch(EmptyTaskContext.INSTANCE, new SuspendLambdaIconTask(new TextFieldDecoratorModifierNode(), selection, field, (re2) () -> gestures.add("focus"), null, 19));
         PointerChange mouse = new PointerChange(at, true, true);
         mouse.type = 2;
         field.send(mouse);

@@ -37,7 +37,7 @@ public class SearchBarTest {
 
     // What the keyboard does: edits the text of the field's text-field state.
     private static void type(MainActivity activity, String text) {
-        ((fu2) kind(activity.composer.getRoot(), "TextField").prop("state")).setText(text);
+        ((TextFieldState) kind(activity.composer.getRoot(), "TextField").prop("state")).setText(text);
         shadowOf(Looper.getMainLooper()).idle();
     }
 

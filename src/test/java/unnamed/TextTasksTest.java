@@ -29,7 +29,7 @@ public class TextTasksTest {
     @Test
     public void smartSelectionAppliesTheClassifiersRangeToTheSelectable() {
         String text = "hello world";
-        pe2 manager = new pe2();
+        SelectionManager manager = new SelectionManager();
         manager.z = new bv1(EmptyTaskContext.INSTANCE, null);
         manager.z.f = new TextClassifier() {
             @Override
@@ -39,7 +39,7 @@ public class TextTasksTest {
         };
         List<Object> changes = new ArrayList<>();
         manager.i = s -> changes.add(s);
-        manager.f.c.i(7L, new gh1(7L, text, () -> new uu2(text)));
+        manager.f.c.i(7L, new Selectable(7L, text, () -> new TextLayoutResult(text)));
         Ref.ObjectRef textRef = new Ref.ObjectRef();
         textRef.element = text;
         Ref.ObjectRef selection = new Ref.ObjectRef();

@@ -1,6 +1,6 @@
 // Stand-in for Compose's text-field decorator modifier node: C is its text-field state.
 package unnamed;
 
-public class os2 {
+public class TextFieldDecoratorModifierNode {
     public Object C;
 }

@@ -4,14 +4,14 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class pe2 {
+public final class SelectionManager {
     public final Registrar f = new Registrar();
     public bv1 z;
     public Function1 i;
     public Object w;
 
     public static final class Registrar {
-        public final th1 c = new th1();
+        public final MutableLongObjectMap c = new MutableLongObjectMap();
         public final MutableState k = new MutableValue(null);
     }
 }

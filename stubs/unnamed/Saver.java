@@ -4,11 +4,11 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class zz1 {
+public final class Saver {
     public final Function2 save;
     public final Function1 restore;
 
-    public zz1(Function2 save, Function1 restore) {
+    public Saver(Function2 save, Function1 restore) {
         this.save = save;
         this.restore = restore;
     }

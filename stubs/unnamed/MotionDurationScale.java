@@ -1,8 +1,8 @@
-// Stand-in for Compose's MotionDurationScale (short name), a context element: g the scale factor, kept in a state so
+// Stand-in for Compose's MotionDurationScale, a context element: g the scale factor, kept in a state so
 // that a snapshot flow of it sees each change.
 package unnamed;
 
-public final class bg1 extends TaskContext {
+public final class MotionDurationScale extends TaskContext {
     public static final Object KEY = "MotionDurationScale";
     private final MutableValue scale = new MutableValue(1.0f);
 

@@ -1,7 +1,7 @@
 // Stand-in for Compose's Selectable of one text: its id, its text (e()) and its text layout (c.a()).
 package unnamed;
 
-public final class gh1 {
+public final class Selectable {
     public final long id;
     public final CharSequence text;
     public final Layout c;
@@ -10,7 +10,7 @@ public final class gh1 {
         Object a();
     }
 
-    public gh1(long id, CharSequence text, Layout layout) {
+    public Selectable(long id, CharSequence text, Layout layout) {
         this.id = id;
         this.text = text;
         this.c = layout;

@@ -1,12 +1,12 @@
 // Stand-in for Compose's Selection: start and end anchors and whether the handles are crossed.
 package unnamed;
 
-public final class md2 {
+public final class Selection {
     public final ld2 a;
     public final ld2 b;
     public final boolean c;
 
-    public md2(ld2 start, ld2 end, boolean handlesCrossed) {
+    public Selection(ld2 start, ld2 end, boolean handlesCrossed) {
         this.a = start;
         this.b = end;
         this.c = handlesCrossed;

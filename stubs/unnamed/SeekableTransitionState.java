@@ -1,13 +1,13 @@
-// Stand-in for Compose's SeekableTransitionState (short name): c current state, i fraction, e its transition, l its mutex.
+// Stand-in for Compose's SeekableTransitionState: c current state, i fraction, e its transition, l its mutex.
 package unnamed;
 
-public final class wc2 {
+public final class SeekableTransitionState {
     public final MutableValue c;
     public final FloatState i = new FloatState();
-    public ay2 e;
-    public final bj1 l = new bj1();
+    public Transition e;
+    public final MutatorMutex l = new MutatorMutex();
 
-    public wc2(Object currentState) {
+    public SeekableTransitionState(Object currentState) {
         c = StateFactory.mutableOf(currentState);
     }
 

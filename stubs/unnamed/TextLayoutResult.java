@@ -1,10 +1,10 @@
 // Stand-in for Compose's TextLayoutResult: the laid-out text.
 package unnamed;
 
-public class uu2 {
+public class TextLayoutResult {
     public final String text;
 
-    public uu2(String text) {
+    public TextLayoutResult(String text) {
         this.text = text;
     }
 

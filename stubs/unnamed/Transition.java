@@ -1,11 +1,11 @@
-// Stand-in for Compose's Transition (short name): d the target state, m the total duration in nanoseconds.
+// Stand-in for Compose's Transition: d the target state, m the total duration in nanoseconds.
 package unnamed;
 
-public final class ay2 {
+public final class Transition {
     public final MutableValue d;
     public final MutableValue m;
 
-    public ay2(Object targetState, long totalDurationNanos) {
+    public Transition(Object targetState, long totalDurationNanos) {
         d = StateFactory.mutableOf(targetState);
         m = StateFactory.mutableOf(totalDurationNanos);
     }

@@ -1,7 +1,7 @@
 // Stand-in for Compose's TextFieldState: c() is the current value, whose h is its text.
 package unnamed;
 
-public final class fu2 {
+public final class TextFieldState {
     private final MutableState text;
 
     public static final class Value {
@@ -12,7 +12,7 @@ public final class fu2 {
         }
     }
 
-    public fu2(CharSequence initial) {
+    public TextFieldState(CharSequence initial) {
         this.text = new MutableValue(initial);
     }
 

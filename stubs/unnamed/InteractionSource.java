@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation's InteractionSource.
 package unnamed;
 
-public interface qh1 {
+public interface InteractionSource {
 }

@@ -1,10 +1,10 @@
-// Stand-in for kotlin SuspendLambda under its short name: r is create, t invokeSuspend, f() and g the context.
+// Stand-in for kotlin SuspendLambda: r is create, t invokeSuspend, f() and g the context.
 package unnamed;
 
-public abstract class vo2 extends SuspendLambdaBase {
+public abstract class SuspendLambda extends SuspendLambdaBase {
     public final TaskContext g;
 
-    public vo2(int arity, Continuation completion) {
+    public SuspendLambda(int arity, Continuation completion) {
         super(arity, completion);
         this.g = completion != null ? completion.context() : null;
     }

@@ -3,6 +3,6 @@ package unnamed;
 
 import java.util.WeakHashMap;
 
-public final class n53 {
+public final class WindowInsetsHolder {
     public static final WeakHashMap<Object, InsetsHolder> w = new WeakHashMap<>();
 }

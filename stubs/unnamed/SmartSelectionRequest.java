@@ -1,17 +1,17 @@
-// Stand-in for Compose's smart-selection request: g(classifier, cont) asks the TextClassifier for the suggested range.
+// Stand-in for Compose's smart-selection request: invoking it with (classifier, cont) asks the TextClassifier for the suggested range.
 package unnamed;
 
 import android.view.textclassifier.TextClassifier;
 import android.view.textclassifier.TextSelection;
 import kotlin.jvm.functions.Function2;
 
-public final class av1 implements Function2 {
+public final class SmartSelectionRequest implements Function2 {
     public final long range;
     public final Object locales;
     public final bv1 owner;
     public final CharSequence text;
 
-    public av1(long range, Object locales, bv1 owner, CharSequence text) {
+    public SmartSelectionRequest(long range, Object locales, bv1 owner, CharSequence text) {
         this.range = range;
         this.locales = locales;
         this.owner = owner;

@@ -1,14 +1,14 @@
-// Stand-in for Compose's InfiniteTransition (short name): its animations follow the play time each frame.
+// Stand-in for Compose's InfiniteTransition: its animations follow the play time each frame.
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class zw0 {
+public final class InfiniteTransition {
     public long startTimeNanos = Long.MIN_VALUE;
     private final List<Object[]> animations = new ArrayList<>();
 
-    public MutableValue animate(float initialValue, float targetValue, uc spec) {
+    public MutableValue animate(float initialValue, float targetValue, AnimationSpec spec) {
         MutableValue state = StateFactory.mutableOf(initialValue);
         animations.add(new Object[]{state, initialValue, targetValue, spec});
         return state;
@@ -16,7 +16,7 @@ public final class zw0 {
 
     public void onFrame(long playTimeNanos) {
         for (Object[] a : animations) {
-            ((MutableValue) a[0]).setValue(((uc) a[3]).getValueFromNanos(playTimeNanos, (Float) a[1], (Float) a[2], 0f));
+            ((MutableValue) a[0]).setValue(((AnimationSpec) a[3]).getValueFromNanos(playTimeNanos, (Float) a[1], (Float) a[2], 0f));
         }
     }
 

@@ -1,6 +1,0 @@
-// Stand-in for Compose foundation's DragScope (short name).
-package unnamed;
-
-public interface s30 {
-    void dragBy(float pixels);
-}
