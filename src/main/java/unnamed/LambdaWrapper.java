@@ -102,7 +102,7 @@ public final class LambdaWrapper implements Function2 {
                 UiModifier textModifier = (UiModifier) second;
                 UiComposer textComposer = (UiComposer) arg1;
                 ((Integer) arg2).intValue();
-                CollectionUtils.textContent(text, textAction, textModifier, textComposer, ChangeFlags.update(7));
+                ContentRows.textContent(text, textAction, textModifier, textComposer, ChangeFlags.update(7));
                 return unit;
             case 4:
                 IconData icon = (IconData) first;
@@ -118,7 +118,7 @@ public final class LambdaWrapper implements Function2 {
                 Function1 dataCallback = (Function1) second;
                 UiComposer dataComposer = (UiComposer) arg1;
                 ((Integer) arg2).intValue();
-                CollectionUtils.itemContent(itemData, dataModifier, dataCallback, dataComposer, ChangeFlags.update(1));
+                ContentRows.itemContent(itemData, dataModifier, dataCallback, dataComposer, ChangeFlags.update(1));
                 return unit;
             case 6:
                 Ref.FloatRef offsetHolder = (Ref.FloatRef) first;

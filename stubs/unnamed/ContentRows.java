@@ -1,10 +1,10 @@
-// Stand-in for two small app rows re-run by LambdaWrapper 3 and 5.
+// Stand-in for two small composable rows (a clickable text, an item) that LambdaWrapper 3 and 5 re-run.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class CollectionUtils {
+public final class ContentRows {
     // A clickable text row.
     public static void textContent(String text, Function0 onClick, UiModifier modifier, UiComposer composer, int changed) {
         composer.startRestartGroup(-1204131526);
