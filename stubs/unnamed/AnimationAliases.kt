@@ -9,4 +9,3 @@ typealias ca0 = ScrollDefault
 typealias e23 = Velocities
 typealias c63 = StateObserver
 typealias s81 = StateOwner
-typealias r90 = Function2<Any?, Any?, Any?>

@@ -399,7 +399,7 @@ class SuspendLambdaIconTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
                         val scope = this.fieldA as DragScope
-                        val source = this.fieldB as r90
+                        val source = this.fieldB as Function2<Any?, Any?, Any?>
                         val state = this.fieldC as ea0
                         val orientation = captured as ip1
                         val collector = x(scope, state, orientation)
